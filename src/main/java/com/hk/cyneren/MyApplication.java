@@ -88,8 +88,11 @@ public class MyApplication extends Application {
     }
 
     public static void clearValue(String key) {
-
+        prefsEditor.remove(key);
+        prefsEditor.commit();
     }
+
+    public static void log(String message) {}
 
     public final void createNotificationChannel2() {
         // Notification channels only exist from API 26. The channel is created with no sound. Once

@@ -17,7 +17,7 @@ import com.hk.cyneren.R;
 import com.hk.cyneren.model.AdModel;
 
 import app.ads.AdManager;
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 /**
  * Input screen that reads two names and, depending on the "flag" extra, shows either a random

@@ -52,12 +52,12 @@ public class LoveResultActivity extends BaseActivity {
         setContentView(R.layout.activity_love_result);
         context = this;
 
-        tvPrecents = (TextView) findViewById(R.ViewId.tvPrecents);
-        tvResult = (TextView) findViewById(R.ViewId.tvResult);
-        rootLayout = (RelativeLayout) findViewById(R.ViewId.rootview);
-        imgHeartResult = (ImageView) findViewById(R.ViewId.imgHeartResult);
-        downloadButton = (ImageView) findViewById(R.ViewId.download);
-        backButton = (ImageView) findViewById(R.ViewId.back);
+        tvPrecents = (TextView) findViewById(R.id.tvPrecents);
+        tvResult = (TextView) findViewById(R.id.tvResult);
+        rootLayout = (RelativeLayout) findViewById(R.id.rootview);
+        imgHeartResult = (ImageView) findViewById(R.id.imgHeartResult);
+        downloadButton = (ImageView) findViewById(R.id.download);
+        backButton = (ImageView) findViewById(R.id.back);
         // When the caller sends no "SCORE" extra, the score is 82.
         final int score = getIntent().getIntExtra("SCORE", 82);
         you = getIntent().getStringExtra("YOU");
@@ -150,7 +150,7 @@ public class LoveResultActivity extends BaseActivity {
         super.onResume();
         // The banner is rebuilt on every resume, so coming back from the share screen or an
         // interstitial requests it again.
-        AdModel adModel = new AdModel(this, (ViewGroup) findViewById(R.ViewId.fl_ads), (TextView) findViewById(R.ViewId.tv_placeholder));
+        AdModel adModel = new AdModel(this, (ViewGroup) findViewById(R.id.fl_ads), (TextView) findViewById(R.id.tv_placeholder));
         AdManager.showBanner(adModel);
     }
 }

@@ -61,7 +61,7 @@ import api.ApiService;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 import sd.b0_2;
 

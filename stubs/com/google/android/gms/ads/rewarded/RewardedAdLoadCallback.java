@@ -1,0 +1,7 @@
+/* Plain stand-in for Google Mobile Ads (AdMob): rewarded load callback. Only the members this app calls. */
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+}

@@ -1,0 +1,24 @@
+/*
+ * Plain stand-in for Firebase Cloud Messaging under its shrunk member names: l() is getInstance,
+ * C(topic) subscribeToTopic, which only records the topic.
+ */
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class FirebaseMessaging {
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+    public final Set<String> topics = new LinkedHashSet<>();
+
+    public static FirebaseMessaging l() {
+        return INSTANCE;
+    }
+
+    public Task<Void> C(String topic) {
+        topics.add(topic);
+        return new Task<>(null);
+    }
+}

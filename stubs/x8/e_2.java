@@ -1,0 +1,35 @@
+/*
+ * Plain stand-in for Firebase Remote Config under its shrunk name: h() is getInstance. It answers
+ * the values that a test's own call gives it (setDefaultsAsync) or that a run sets as system
+ * properties "remote.<key>", and "" for any other key; fetchAndActivate completes at once, its
+ * listener called on the main looper.
+ */
+package x8;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class e_2 {
+    private static final e_2 INSTANCE = new e_2();
+    private final Map<String, String> values = new HashMap<>();
+
+    public static e_2 h() {
+        return INSTANCE;
+    }
+
+    public void setDefaultsAsync(Map<String, String> defaults) {
+        values.clear();
+        values.putAll(defaults);
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        return new Task<>(true);
+    }
+
+    public String getString(String key) {
+        String value = values.get(key);
+        return value != null ? value : System.getProperty("remote." + key, "");
+    }
+}
