@@ -588,7 +588,7 @@ public class AdManager {
         } else if (placement.equals("aiCommon")) {
             commonAdNetwork = "APPLOVIN";
         } else if (placement.equals("aiExit")) {
-            exitInterNetwork = "APPLOVIN";
+            exitAdNetwork = "APPLOVIN";
         } else if (placement.equals("aiLogin")) {
             loginInterNetwork = "APPLOVIN";
         }
@@ -612,7 +612,7 @@ public class AdManager {
                     } else if (placement.equals("aiCommon")) {
                         commonAdNetwork = "APPLOVIN";
                     } else if (placement.equals("aiExit")) {
-                        exitInterNetwork = "APPLOVIN";
+                        exitAdNetwork = "APPLOVIN";
                     } else if (placement.equals("aiLogin")) {
                         loginInterNetwork = "APPLOVIN";
                     }
@@ -866,13 +866,13 @@ public class AdManager {
         } else if (type.equals("anMedium")) {
             anMediumNetwork = "APPLOVIN";
         } else if (type.equals("anBanner")) {
-            anBannerNetwork = "APPLOVIN";
+            nativeBannerNetwork = "APPLOVIN";
         } else if (type.equals("anBannerHome")) {
             anBannerHomeNetwork = "APPLOVIN";
         } else if (type.equals("anSmall")) {
             anSmallNetwork = "APPLOVIN";
         } else if (type.equals("anSmallHome")) {
-            anSmallHomeNetwork = "APPLOVIN";
+            smallNativeHomeNetwork = "APPLOVIN";
         } else if (type.equals("anSmallScroll")) {
             anSmallScrollNetwork = "APPLOVIN";
         } else if (type.equals("anPopup")) {
@@ -882,11 +882,11 @@ public class AdManager {
         } else if (type.equals("asnCommon")) {
             asnCommonNetwork = "APPLOVIN";
         } else if (type.equals("asnExit")) {
-            asnExitNetwork = "APPLOVIN";
+            nativeExitNetwork = "APPLOVIN";
         } else if (type.equals("asnScroll")) {
             asnScrollNetwork = "APPLOVIN";
         } else if (type.equals("asnWelcome")) {
-            asnWelcomeNetwork = "APPLOVIN";
+            nativeWelcomeNetwork = "APPLOVIN";
         }
 
         // A null or empty id skips AppLovin entirely and goes straight to InMobi with the same
@@ -1348,7 +1348,7 @@ public class AdManager {
         if (type.equals("asbHome")) {
             squareBannerHomeNetwork = "APPLOVIN";
         } else if (type.equals("asbCommon")) {
-            squareBannerCommonNetwork = "APPLOVIN";
+            asbCommonNetwork = "APPLOVIN";
         } else if (type.equals("asbWelcome")) {
             squareBannerWelcomeNetwork = "APPLOVIN";
         } else if (type.equals("asbExit")) {
@@ -1356,7 +1356,7 @@ public class AdManager {
         } else if (type.equals("asbScroll")) {
             squareBannerScrollNetwork = "APPLOVIN";
         } else if (type.equals("aiaBanner")) {
-            inlineBannerNetwork = "APPLOVIN";
+            aiaBannerNetwork = "APPLOVIN";
         } else if (type.equals("aiaBannerHome")) {
             log("type.equals(KEY_GA_IAB_HOME) = KEY_APPLOVIN");
             inlineBannerHomeNetwork = "APPLOVIN";
@@ -1546,7 +1546,7 @@ public class AdManager {
                         if (type.equals("abHome")) {
                             // The copy happens only after a successful load, so the per-placement
                             // fields hold only loaded banners.
-                            fbBannerHome = facebookBannerAd;
+                            homeFbBanner = facebookBannerAd;
                         } else if (type.equals("abCommon")) {
                             commonFbBanner = facebookBannerAd;
                         } else if (type.equals("ab90")) {
@@ -1692,9 +1692,9 @@ public class AdManager {
         // goes to AppLovin instead. Types are matched exactly, and an unknown type changes no
         // flag.
         if (type.equals("aiSplash")) aiSplashNetwork = "FB";
-        else if (type.equals("aiWelcome")) aiWelcomeNetwork = "FB";
+        else if (type.equals("aiWelcome")) welcomeInterNetwork = "FB";
         else if (type.equals("aiCommon")) commonAdNetwork = "FB";
-        else if (type.equals("aiExit")) aiExitNetwork = "FB";
+        else if (type.equals("aiExit")) exitAdNetwork = "FB";
         else if (type.equals("aiLogin")) aiLoginNetwork = "FB";
         // A null or empty placement skips FB and preloads AppLovin with the
         // "applovin_interstitial" id for the same type.
@@ -1913,17 +1913,17 @@ public class AdManager {
         else if (type.equals("anExit")) anExitNetwork = "FB";
         else if (type.equals("anMenu")) anMenuNetwork = "FB";
         else if (type.equals("anMedium")) anMediumNetwork = "FB";
-        else if (type.equals("anBanner")) anBannerNetwork = "FB";
+        else if (type.equals("anBanner")) nativeBannerNetwork = "FB";
         else if (type.equals("anBannerHome")) anBannerHomeNetwork = "FB";
         else if (type.equals("anSmall")) anSmallNetwork = "FB";
-        else if (type.equals("anSmallHome")) anSmallHomeNetwork = "FB";
+        else if (type.equals("anSmallHome")) smallNativeHomeNetwork = "FB";
         else if (type.equals("anSmallScroll")) anSmallScrollNetwork = "FB";
         else if (type.equals("anPopup")) anPopupNetwork = "FB";
         else if (type.equals("asnHome")) adNativeHomeSource = "FB";
         else if (type.equals("asnCommon")) asnCommonNetwork = "FB";
-        else if (type.equals("asnExit")) asnExitNetwork = "FB";
+        else if (type.equals("asnExit")) nativeExitNetwork = "FB";
         else if (type.equals("asnScroll")) asnScrollNetwork = "FB";
-        else if (type.equals("asnWelcome")) asnWelcomeNetwork = "FB";
+        else if (type.equals("asnWelcome")) nativeWelcomeNetwork = "FB";
 
         // A null or empty id skips FB and preloads AppLovin with the "applovin_native" id for the
         // same type.
@@ -2035,13 +2035,13 @@ public class AdManager {
     * */
     public static void loadFbSquareBanner(final Activity mContext, final String placementId, final String type) {
         log("********** preLoad Fb Squre Banner  ********" + "type - " + type + " ");
-        if (type.equals("asbHome")) asbHomeNetwork = "FB";
+        if (type.equals("asbHome")) squareBannerHomeNetwork = "FB";
         else if (type.equals("asbCommon")) asbCommonNetwork = "FB";
-        else if (type.equals("asbWelcome")) asbWelcomeNetwork = "FB";
-        else if (type.equals("asbExit")) asbExitNetwork = "FB";
+        else if (type.equals("asbWelcome")) squareBannerWelcomeNetwork = "FB";
+        else if (type.equals("asbExit")) squareBannerExitNetwork = "FB";
         else if (type.equals("asbScroll")) asbScrollNetwork = "FB";
         else if (type.equals("aiaBanner")) aiaBannerNetwork = "FB";
-        else if (type.equals("aiaBannerHome")) aiaBannerHomeNetwork = "FB";
+        else if (type.equals("aiaBannerHome")) inlineBannerHomeNetwork = "FB";
         else if (type.equals("aiaBannerScroll")) aiaBannerScrollNetwork = "FB";
 
         if (placementId == null || placementId.equals("")) {
@@ -2217,16 +2217,16 @@ public class AdManager {
             view_banner.removeAllViews();
         }
 
-        if (adColonySquareBanner != null) {
-            if (adColonySquareBanner.getParent() != null) {
-                ((ViewGroup) adColonySquareBanner.getParent()).removeView(adColonySquareBanner);
+        if (adColonyAdView != null) {
+            if (adColonyAdView.getParent() != null) {
+                ((ViewGroup) adColonyAdView.getParent()).removeView(adColonyAdView);
             }
-            adColonySquareBanner.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+            adColonyAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-            view_banner.addView(adColonySquareBanner);
+            view_banner.addView(adColonyAdView);
             // Cleared after attaching, so each loaded square banner is shown once. A later call
             // finds null and leaves tv_status visible as the placeholder.
-            adColonySquareBanner = null;
+            adColonyAdView = null;
 
 
             // GONE frees the status text's space, unlike the plain banner's INVISIBLE.
@@ -2332,11 +2332,11 @@ public class AdManager {
         // it.
         if (!type.equals("aiSplash")) {
             if (type.equals("aiWelcome")) {
-                welcomeInterstitialNetwork = "INMOBI";
+                welcomeInterNetwork = "INMOBI";
             } else if (type.equals("aiCommon")) {
                 commonAdNetwork = "INMOBI";
             } else if (type.equals("aiExit")) {
-                exitInterstitialNetwork = "INMOBI";
+                exitAdNetwork = "INMOBI";
             } else if (type.equals("aiLogin")) {
                 loginInterstitialNetwork = "INMOBI";
             }
@@ -2425,10 +2425,10 @@ public class AdManager {
             menuNativeNetwork = "INMOBI";
 
         } else if (type.equals("anSmall")) {
-            smallNativeNetwork = "INMOBI";
+            anSmallNetwork = "INMOBI";
 
         } else if (type.equals("anSmallHome")) {
-            smallHomeNativeNetwork = "INMOBI";
+            smallNativeHomeNetwork = "INMOBI";
 
         } else if (type.equals("anSmallScroll")) {
             smallScrollNativeNetwork = "INMOBI";
@@ -2441,11 +2441,11 @@ public class AdManager {
             adNativeHomeSource = "INMOBI";
 
         } else if (type.equals("asnCommon")){
-            commonSmallNativeNetwork = "INMOBI";
+            asnCommonNetwork = "INMOBI";
 
 
         } else if (type.equals("asnExit")){
-            exitSmallNativeNetwork = "INMOBI";
+            nativeExitNetwork = "INMOBI";
 
 
         } else if (type.equals("asnScroll")){
@@ -2453,7 +2453,7 @@ public class AdManager {
 
 
         } else if (type.equals("asnWelcome")){
-            welcomeSmallNativeNetwork = "INMOBI";
+            nativeWelcomeNetwork = "INMOBI";
 
         } else if (type.equals("anMedium")) {
             mediumNativeNetwork = "INMOBI";
@@ -2603,19 +2603,19 @@ public class AdManager {
     public static void preloadInMobiSquareBanner(Activity activity, String s, String type){
         log("********** preLoad InMobi Squre_Banner ********" + type);
         if (type.equals("asbHome")) {
-            homeSquareBannerNetwork = "INMOBI";
+            squareBannerHomeNetwork = "INMOBI";
         } else if (type.equals("asbCommon")) {
-            commonSquareBannerNetwork = "INMOBI";
+            asbCommonNetwork = "INMOBI";
         } else if (type.equals("asbWelcome")) {
-            welcomeSquareBannerNetwork = "INMOBI";
+            squareBannerWelcomeNetwork = "INMOBI";
         } else if (type.equals("asbExit")) {
-            exitSquareBannerNetwork = "INMOBI";
+            squareBannerExitNetwork = "INMOBI";
         } else if (type.equals("asbScroll")) {
             scrollSquareBannerNetwork = "INMOBI";
         } else if (type.equals("aiaBanner")) {
-            inlineBannerNetwork = "INMOBI";
+            aiaBannerNetwork = "INMOBI";
         } else if (type.equals("aiaBannerHome")) {
-            homeInlineBannerNetwork = "INMOBI";
+            inlineBannerHomeNetwork = "INMOBI";
         } else if (type.equals("aiaBannerScroll")) {
             scrollInlineBannerNetwork = "INMOBI";
         }
@@ -2800,11 +2800,11 @@ public class AdManager {
         AdManager.log("********** preLoad Unity Interstitial ********" + type);
         if (!type.equals("aiSplash")) {
             if (type.equals("aiWelcome")) {
-                welcomeInterstitialNetwork = "UNITY";
+                welcomeInterNetwork = "UNITY";
             } else if (type.equals("aiCommon")) {
                 commonAdNetwork = "UNITY";
             } else if (type.equals("aiExit")) {
-                exitInterstitialNetwork = "UNITY";
+                exitAdNetwork = "UNITY";
             } else if (type.equals("aiLogin")) {
                 loginInterstitialNetwork = "UNITY";
             }
@@ -2958,7 +2958,7 @@ public class AdManager {
         if (type.equals("asbHome")) {
             squareBannerHomeNetwork = "ADCOLONY";
         } else if (type.equals("asbCommon")) {
-            squareBannerCommonNetwork = "ADCOLONY";
+            asbCommonNetwork = "ADCOLONY";
         } else if (type.equals("asbWelcome")) {
             squareBannerWelcomeNetwork = "ADCOLONY";
         } else if (type.equals("asbExit")) {
@@ -2966,7 +2966,7 @@ public class AdManager {
         } else if (type.equals("asbScroll")) {
             squareBannerScrollNetwork = "ADCOLONY";
         } else if (type.equals("aiaBanner")) {
-            inlineBannerNetwork = "ADCOLONY";
+            aiaBannerNetwork = "ADCOLONY";
         } else if (type.equals("aiaBannerHome")) {
             log("type.equals(KEY_GA_IAB_HOME) = KEY_ADCOLONY");
             inlineBannerHomeNetwork = "ADCOLONY";
@@ -2988,12 +2988,12 @@ public class AdManager {
                     super.onRequestNotFilled(error);
                     log("onRequestNotFilled SquareBanner--" + error.m() + " type = " + type);
                     // Colony not filled fallback to Inmobi Banner (300x250)
-                    preLoadFbBanner(activity, MyApplication.readString("inmobi_banner_300x250"), type);
+                    preloadInMobiSquareBanner(activity, MyApplication.readString("inmobi_banner_300x250"), type);
                 }
 
             }, i2.c_2.c, new i2.b_2());
         } else {
-            preLoadFbBanner(activity, MyApplication.readString("inmobi_banner_300x250"), type);
+            preloadInMobiSquareBanner(activity, MyApplication.readString("inmobi_banner_300x250"), type);
         }
 
     }
@@ -3352,12 +3352,12 @@ public class AdManager {
             container.removeAllViews();
         }
         // Pick the preloaded banner for this slot; otherwise the last one shown is reused
-        if (type.equals("abHome") && admobBannerHome != null) {
-            currentAdmobBanner = admobBannerHome;
-        } else if (type.equals("abCommon") && admobBannerCommon != null) {
-            currentAdmobBanner = admobBannerCommon;
-        } else if (type.equals("ab90") && admobBanner90 != null) {
-            currentAdmobBanner = admobBanner90;
+        if (type.equals("abHome") && admobBannerH != null) {
+            currentAdmobBanner = admobBannerH;
+        } else if (type.equals("abCommon") && admobBannerI != null) {
+            currentAdmobBanner = admobBannerI;
+        } else if (type.equals("ab90") && admobBannerJ != null) {
+            currentAdmobBanner = admobBannerJ;
         }
 
         if (currentAdmobBanner != null) {
@@ -3608,20 +3608,20 @@ public class AdManager {
         // If no branch matches (an unknown type or an empty slot), admobNativeFirst keeps the ad
         // from an earlier call, so that ad is rendered again. If it was never set, nothing is
         // added.
-        if (nativeType.equals(AdManager.ANS_WELCOME) && admobNativeWelcomeAsn != null) {
-            admobNativeFirst = admobNativeWelcomeAsn;
-        } else if (nativeType.equals(AdManager.ANS_HOME) && admobHomeNative != null) {
-            admobNativeFirst = admobHomeNative;
-        } else if (nativeType.equals(AdManager.ANS_EXIT) && admobExitNative != null) {
-            admobNativeFirst = admobExitNative;
-        } else if (nativeType.equals(AdManager.ANS_COMMON) && admobCommonNative != null) {
-            admobNativeFirst = admobCommonNative;
-        } else if (nativeType.equals(AdManager.ANS_SCROLL) && admobNativeScrollAsn != null) {
-            admobNativeFirst = admobNativeScrollAsn;
+        if (nativeType.equals(AdManager.ANS_WELCOME) && admobNativeAsnWelcome != null) {
+            admobNativeFirst = admobNativeAsnWelcome;
+        } else if (nativeType.equals(AdManager.ANS_HOME) && admobNativeAsnHome != null) {
+            admobNativeFirst = admobNativeAsnHome;
+        } else if (nativeType.equals(AdManager.ANS_EXIT) && admobNativeAsnExit != null) {
+            admobNativeFirst = admobNativeAsnExit;
+        } else if (nativeType.equals(AdManager.ANS_COMMON) && admobNativeAsnCommon != null) {
+            admobNativeFirst = admobNativeAsnCommon;
+        } else if (nativeType.equals(AdManager.ANS_SCROLL) && admobNativeAsnScroll != null) {
+            admobNativeFirst = admobNativeAsnScroll;
         } else if (nativeType.equals(AdManager.AN_WELCOME) && admobNativeWelcome != null) {
             admobNativeFirst = admobNativeWelcome;
-        } else if (nativeType.equals(AdManager.AN_SCROLL) && admobNativeCommon != null) {
-            admobNativeFirst = admobNativeCommon;
+        } else if (nativeType.equals(AdManager.AN_SCROLL) && admobNativeScroll != null) {
+            admobNativeFirst = admobNativeScroll;
         } else if (nativeType.equals(AdManager.AN_POPUP) && admobNativePopup != null) {
             admobNativeFirst = admobNativePopup;
         } else if (nativeType.equals(AdManager.AN_MENU) && admobNativeMenu != null) {
@@ -4090,19 +4090,19 @@ public class AdManager {
         if (frameLayout.getChildCount() > 0)
             frameLayout.removeAllViews();
 
-        // SB_HOME maps to admobBanner and SB_EXIT to admobBannerBottom. If nothing matches,
+        // SB_HOME maps to admobSquareBannerHome and SB_EXIT to admobSquareBannerExit. If nothing matches,
         // admobSquareBanner keeps the banner from an earlier call, and that banner is moved into
         // this container.
-        if (bannerType.equals(SB_HOME) && admobBanner != null) {
-            admobSquareBanner = admobBanner;
+        if (bannerType.equals(SB_HOME) && admobSquareBannerHome != null) {
+            admobSquareBanner = admobSquareBannerHome;
         } else if (bannerType.equals(SB_WELCOME) && admobSquareBannerWelcome != null) {
             admobSquareBanner = admobSquareBannerWelcome;
-        } else if (bannerType.equals(SB_EXIT) && admobBannerBottom != null) {
-            admobSquareBanner = admobBannerBottom;
-        } else if (bannerType.equals(SB_COMMON) && admobBannerCommon != null) {
-            admobSquareBanner = admobBannerCommon;
-        } else if (bannerType.equals(SB_SCROLL) && admobBannerScroll != null) {
-            admobSquareBanner = admobBannerScroll;
+        } else if (bannerType.equals(SB_EXIT) && admobSquareBannerExit != null) {
+            admobSquareBanner = admobSquareBannerExit;
+        } else if (bannerType.equals(SB_COMMON) && admobSquareBannerCommon != null) {
+            admobSquareBanner = admobSquareBannerCommon;
+        } else if (bannerType.equals(SB_SCROLL) && admobSquareBannerScroll != null) {
+            admobSquareBanner = admobSquareBannerScroll;
         }
 
 
@@ -4610,18 +4610,18 @@ public class AdManager {
 
         // If the placement is not listed or its slot is null, fbInterstitial keeps whatever ad an
         // earlier call selected, and that earlier ad is the one checked and shown below.
-        if (placement.equals("aiSplash") && fbInterstitialSplash != null){
-            fbInterstitial = fbInterstitialSplash;
-        } else if (placement.equals("aiWelcome") && fbInterstitialWelcome != null){
-            fbInterstitial = fbInterstitialWelcome;
-        } else if (placement.equals("aiCommon") && fbInterstitialCommon != null){
-            fbInterstitial = fbInterstitialCommon;
-        } else if (placement.equals("aiExit") && fbInterstitialExit != null){
-            fbInterstitial = fbInterstitialExit;
-        } else if (placement.equals("aiLogin") && fbInterstitialLogin != null){
-            fbInterstitial = fbInterstitialLogin;
-        } else if (placement.equals("aiPlus") && fbInterstitialPlus != null){
-            fbInterstitial = fbInterstitialPlus;
+        if (placement.equals("aiSplash") && fbInterSplash != null){
+            fbInterstitial = fbInterSplash;
+        } else if (placement.equals("aiWelcome") && fbInterWelcome != null){
+            fbInterstitial = fbInterWelcome;
+        } else if (placement.equals("aiCommon") && fbInterCommon != null){
+            fbInterstitial = fbInterCommon;
+        } else if (placement.equals("aiExit") && fbInterExit != null){
+            fbInterstitial = fbInterExit;
+        } else if (placement.equals("aiLogin") && fbInterLogin != null){
+            fbInterstitial = fbInterLogin;
+        } else if (placement.equals("aiPlus") && fbInterPlus != null){
+            fbInterstitial = fbInterPlus;
         }
 
         // Only an ad that has finished loading and has not been invalidated is shown.
@@ -4804,18 +4804,18 @@ public class AdManager {
 
         // Same selection as showFbInterstitial: an unmatched placement or empty slot leaves the
         // previously selected ad in fbInterstitial.
-        if (placement.equals("aiSplash") && fbInterstitialSplash != null){
-            fbInterstitial = fbInterstitialSplash;
-        } else if (placement.equals("aiWelcome") && fbInterstitialWelcome != null){
-            fbInterstitial = fbInterstitialWelcome;
-        } else if (placement.equals("aiCommon") && fbInterstitialCommon != null){
-            fbInterstitial = fbInterstitialCommon;
-        } else if (placement.equals("aiExit") && fbInterstitialExit != null){
-            fbInterstitial = fbInterstitialExit;
-        } else if (placement.equals("aiLogin") && fbInterstitialLogin != null){
-            fbInterstitial = fbInterstitialLogin;
-        } else if (placement.equals("aiPlus") && fbInterstitialPlus != null){
-            fbInterstitial = fbInterstitialPlus;
+        if (placement.equals("aiSplash") && fbInterSplash != null){
+            fbInterstitial = fbInterSplash;
+        } else if (placement.equals("aiWelcome") && fbInterWelcome != null){
+            fbInterstitial = fbInterWelcome;
+        } else if (placement.equals("aiCommon") && fbInterCommon != null){
+            fbInterstitial = fbInterCommon;
+        } else if (placement.equals("aiExit") && fbInterExit != null){
+            fbInterstitial = fbInterExit;
+        } else if (placement.equals("aiLogin") && fbInterLogin != null){
+            fbInterstitial = fbInterLogin;
+        } else if (placement.equals("aiPlus") && fbInterPlus != null){
+            fbInterstitial = fbInterPlus;
         }
 
         if (fbInterstitial != null && fbInterstitial.isAdLoaded() && !fbInterstitial.isAdInvalidated()) {
@@ -4940,18 +4940,18 @@ public class AdManager {
         }
         // If no key matches, or the matching field is still null, fbNativeShow keeps the ad picked
         // by an earlier call, and that ad is shown again.
-        if (type.equals("asnWelcome") && facebookNativeScroll != null) {
-            fbNativeShow = facebookNativeScroll;
-        } else if (type.equals("asnHome") && facebookNativeExit != null) {
-            fbNativeShow = facebookNativeExit;
+        if (type.equals("asnWelcome") && fbNativeAsnWelcome != null) {
+            fbNativeShow = fbNativeAsnWelcome;
+        } else if (type.equals("asnHome") && fbNativeAsnHome != null) {
+            fbNativeShow = fbNativeAsnHome;
         } else if (type.equals("asnExit") && fbNativeAsnExit != null) {
             fbNativeShow = fbNativeAsnExit;
         } else if (type.equals("asnCommon") && fbNativeAsnCommon != null) {
             fbNativeShow = fbNativeAsnCommon;
         } else if (type.equals("asnScroll") && fbNativeAsnScroll != null) {
             fbNativeShow = fbNativeAsnScroll;
-        } else if (type.equals("anWelcome") && facebookNativeCommon != null) {
-            fbNativeShow = facebookNativeCommon;
+        } else if (type.equals("anWelcome") && fbNativeAnWelcome != null) {
+            fbNativeShow = fbNativeAnWelcome;
         } else if (type.equals("anScroll") && fbNativeAnScroll != null) {
             fbNativeShow = fbNativeAnScroll;
         } else if (type.equals("anPopup") && fbNativeAnPopup != null) {
@@ -5191,16 +5191,16 @@ public class AdManager {
         if (frameLayout.getChildCount() > 0) {
             frameLayout.removeAllViews();
         }
-        if (inMobiBannerCommon != null) {
+        if (loadedInMobiBanner != null) {
             // The banner is shared across screens, so it is removed from its previous parent
             // before being added here.
-            if (inMobiBannerCommon.getParent() != null) {
-                ((ViewGroup) inMobiBannerCommon.getParent()).removeView(inMobiBannerCommon);
+            if (loadedInMobiBanner.getParent() != null) {
+                ((ViewGroup) loadedInMobiBanner.getParent()).removeView(loadedInMobiBanner);
             }
             log("showInMobiBannerAds---imbBannerCommon != null");
             // This listener is attached on every call and holds the views passed in this call.
             // Later callbacks update these views, not those of an earlier screen.
-            inMobiBannerCommon.setListener(new BannerAdEventListener() {
+            loadedInMobiBanner.setListener(new BannerAdEventListener() {
                 @Override
                 public void onAdLoadSucceeded(InMobiBanner inMobiBanner) {
                     super.onAdLoadSucceeded(inMobiBanner);
@@ -5258,7 +5258,7 @@ public class AdManager {
                     log("---inMobi-banner-show-onUserLeftApplication");
                 }
             });
-            frameLayout.addView(inMobiBannerCommon);
+            frameLayout.addView(loadedInMobiBanner);
         }
         // Hidden straight away whether or not the banner has loaded. The callbacks above only
         // repeat this.
@@ -5364,11 +5364,11 @@ public class AdManager {
         // ****** InMobi Intertialad***********
         log("********** show InMobi Interstitial ********");
 
-        if (iInterstitial != null) {
+        if (inMobiInterstitial != null) {
             log("showInMobiInterstitial---iInterstitial Not NULL");
 
             // InMobi - Add Listner
-            iInterstitial.setListener(new InterstitialAdEventListener() {
+            inMobiInterstitial.setListener(new InterstitialAdEventListener() {
                 @Override
                 public void onAdDismissed(@NonNull InMobiInterstitial inMobiInterstitial) {
                     super.onAdDismissed(inMobiInterstitial);
@@ -5417,8 +5417,8 @@ public class AdManager {
             });
 
             // check for ready and show ad
-            if (iInterstitial.isReady()) {
-                iInterstitial.show();
+            if (inMobiInterstitial.isReady()) {
+                inMobiInterstitial.show();
             } else {
                 // The ad is not ready, so navigation runs right away instead of leaving the user
                 // waiting.
@@ -5520,11 +5520,11 @@ public class AdManager {
      */
     public static void showInMobiInterstitialWithCallback(Activity activity, final AdCallback callback) {
         log("********** show InMobi Interstitial ********");
-        if (iInterstitial != null) {
+        if (inMobiInterstitial != null) {
             log("showInMobiInterstitial---iInterstitial Not NULL");
 
             // InMobi - Add Listner
-            iInterstitial.setListener(new InterstitialAdEventListener() {
+            inMobiInterstitial.setListener(new InterstitialAdEventListener() {
                 @Override
                 public void onAdDismissed(@NonNull InMobiInterstitial inMobiInterstitial) {
                     super.onAdDismissed(inMobiInterstitial);
@@ -5560,8 +5560,8 @@ public class AdManager {
             });
 
             // check for ready and show ad
-            if (iInterstitial.isReady()) {
-                iInterstitial.show();
+            if (inMobiInterstitial.isReady()) {
+                inMobiInterstitial.show();
             } else {
                 callback.onAdClosed();
             }
@@ -5583,9 +5583,9 @@ public class AdManager {
 
         // ******* set networks for type ***********
         if (!type.equals("aiSplash")) {
-            if (type.equals("aiWelcome")) adNetworkNameO1 = "ADCOLONY";
+            if (type.equals("aiWelcome")) welcomeInterNetwork = "ADCOLONY";
             else if (type.equals("aiCommon")) commonAdNetwork = "ADCOLONY";
-            else if (type.equals("aiExit")) adNetworkNameQ1 = "ADCOLONY";
+            else if (type.equals("aiExit")) exitAdNetwork = "ADCOLONY";
             else if (type.equals("aiLogin")) adNetworkNameP1 = "ADCOLONY";
         }
         // ******* set networks for type ***********
@@ -5773,17 +5773,17 @@ public class AdManager {
             layout.removeAllViews();
         }
 
-        if (inMobiBanner3 != null) {
-            // inMobiBanner3 is one static instance reused across screens. It is detached from any
+        if (loadedInMobiSquareBanner != null) {
+            // loadedInMobiSquareBanner is one static instance reused across screens. It is detached from any
             // previous parent before being added here, because a View can have only one parent.
-            if (inMobiBanner3.getParent() != null) {
-                ViewGroup viewGroup = (ViewGroup) inMobiBanner3.getParent();
-                viewGroup.removeView(inMobiBanner3);
+            if (loadedInMobiSquareBanner.getParent() != null) {
+                ViewGroup viewGroup = (ViewGroup) loadedInMobiSquareBanner.getParent();
+                viewGroup.removeView(loadedInMobiSquareBanner);
             }
-            layout.addView(inMobiBanner3);
+            layout.addView(loadedInMobiSquareBanner);
             // Load failure hides both the label and the container, so no empty ad slot stays on
             // screen.
-            inMobiBanner3.setListener(new BannerAdEventListener() {
+            loadedInMobiSquareBanner.setListener(new BannerAdEventListener() {
                 @Override
                 public void onAdFetchSuccessful(@NonNull InMobiBanner inMobiBanner, @NonNull AdMetaInfo adMetaInfo) {
                     log("---showInMobiSquareBannerAds--onAdFetchSuccessful-");
@@ -5912,12 +5912,12 @@ public class AdManager {
 
         // admobBannerB is the slot that gets displayed. If adType is unknown, or its source banner
         // is null, admobBannerB keeps the banner from the last call, and that one is shown again.
-        if (adType.equals("aiaBannerHome") && admobBannerD != null) {
-            admobBannerB = admobBannerD;
-        } else if (adType.equals("aiaBannerScroll") && admobBannerE != null) {
-            admobBannerB = admobBannerE;
-        } else if (adType.equals("aiaBanner") && admobBannerC != null) {
-            admobBannerB = admobBannerC;
+        if (adType.equals("aiaBannerHome") && admobInlineBannerHome != null) {
+            admobBannerB = admobInlineBannerHome;
+        } else if (adType.equals("aiaBannerScroll") && admobInlineBannerScroll != null) {
+            admobBannerB = admobInlineBannerScroll;
+        } else if (adType.equals("aiaBanner") && admobInlineBannerDefault != null) {
+            admobBannerB = admobInlineBannerDefault;
         }
 
 
