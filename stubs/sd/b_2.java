@@ -4,6 +4,9 @@
  */
 package sd;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -16,15 +19,16 @@ public class b_2<T> {
     }
 
     public void O(d_2<T> callback) {
+        Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> c, Response<T> response) {
-                callback.b(b_2.this, new b0_2<>(response));
+                main.post(() -> callback.b(b_2.this, new b0_2<>(response)));
             }
 
             @Override
             public void onFailure(Call<T> c, Throwable t) {
-                callback.a(b_2.this, t);
+                main.post(() -> callback.a(b_2.this, t));
             }
         });
     }

@@ -4,9 +4,6 @@
  */
 package sd;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -20,10 +17,8 @@ public class c0_2 {
     private final Retrofit retrofit;
 
     public c0_2(String baseUrl, Converter.Factory converterFactory) {
-        Handler main = new Handler(Looper.getMainLooper());
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .callbackExecutor(main::post)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(new CallAdapter.Factory() {
                     @Override
