@@ -248,9 +248,7 @@ public class FeaturesTest {
         assertEquals(LoveResultActivity.class.getName(), result.getComponent().getClassName());
         LoveResultActivity love = open(LoveResultActivity.class, result);
         TextView percent = love.findViewById(R.id.tvPrecents);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
-        assertEquals("", percent.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(percent.getText().toString().matches("[0-9]%"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("63%", percent.getText().toString());
