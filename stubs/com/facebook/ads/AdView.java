@@ -22,7 +22,7 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public LoadAdConfig<AdListener> buildLoadAdConfig() {
-        return new LoadAdConfig<>();
+        return new LoadAdConfig<>(l -> { });
     }
 
     public void loadAd(LoadAdConfig<AdListener> config) {

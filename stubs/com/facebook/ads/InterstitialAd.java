@@ -20,11 +20,10 @@ public class InterstitialAd implements Ad {
     }
 
     public LoadAdConfig<InterstitialAdListener> buildLoadAdConfig() {
-        return new LoadAdConfig<>();
+        return new LoadAdConfig<>(l -> listener = l);
     }
 
     public void loadAd(LoadAdConfig<InterstitialAdListener> config) {
-        listener = config.listener;
         AdStub.load(placementId, () -> {
             loaded = true;
             listener.onAdLoaded(this);

@@ -24,7 +24,7 @@ public class NativeAd implements Ad {
     }
 
     public LoadAdConfig<NativeAdListener> buildLoadAdConfig() {
-        return new LoadAdConfig<>();
+        return new LoadAdConfig<>(l -> { });
     }
 
     public void loadAd(LoadAdConfig<NativeAdListener> config) {
