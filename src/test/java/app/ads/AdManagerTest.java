@@ -36,7 +36,8 @@ public class AdManagerTest {
     private Activity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestSupport.resetAdNetworks();
         AdStub.noFill = false;
         x8.e_2.h().setDefaultsAsync(Collections.emptyMap());
         SplashActivity.resetAdFlags();

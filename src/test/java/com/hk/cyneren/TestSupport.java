@@ -28,6 +28,20 @@ public final class TestSupport {
         return server;
     }
 
+    /**
+     * AdManager keeps its network choices in static fields, which outlive one test in the same
+     * sandbox: each test starts from "ADMOB", as a new process of the app does.
+     */
+    public static void resetAdNetworks() throws IllegalAccessException {
+        for (java.lang.reflect.Field field : app.ads.AdManager.class.getFields()) {
+            if (field.getType() == String.class && java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                    && !java.lang.reflect.Modifier.isFinal(field.getModifiers())
+                    && java.util.Arrays.asList("FB", "APPLOVIN", "UNITY", "ADCOLONY", "INMOBI").contains(field.get(null))) {
+                field.set(null, "ADMOB");
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds, letting background threads finish meanwhile. */
     public static boolean idleUntil(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;

@@ -32,7 +32,8 @@ import app.ads.AdManager;
 public class ExitActivityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestSupport.resetAdNetworks();
         AdStub.noFill = false;
         x8.e_2.h().setDefaultsAsync(Collections.emptyMap());
         MyApplication.saveString("interstitial_exit", "admob-exit");

@@ -52,7 +52,8 @@ import adstub.AdStub;
 public class FeaturesTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestSupport.resetAdNetworks();
         AdStub.noFill = false;
         MyApplication.clickCount = 0;
         MyApplication.saveString("click_count", "100");

@@ -43,7 +43,8 @@ import config.AdConfig;
 public class MainActivityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestSupport.resetAdNetworks();
         AdStub.noFill = false;
         x8.e_2.h().setDefaultsAsync(Collections.emptyMap());
         MyApplication.clickCount = 0;

@@ -45,7 +45,8 @@ public class SplashActivityTest {
     private AppDataServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestSupport.resetAdNetworks();
         AdStub.noFill = false;
         x8.e_2.h().setDefaultsAsync(Collections.emptyMap());
     }
@@ -226,5 +227,43 @@ public class SplashActivityTest {
         }
         splash.proceedToNext();
         assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void welcomeScreenShowsItsAdAndSliderAndStartsHome() {
+        MyApplication.saveString("banner_300x250_welcome", "admob-welcome");
+        MyApplication.saveFlag("is_show_slider_welcome", true);
+        SplashActivity.welcomeSliderBanners = SplashActivity.sliderBanners;
+        app.ads.AdManager.preloadWelcomeAds(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StartActivity welcome = Robolectric.buildActivity(StartActivity2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((android.view.ViewGroup) welcome.findViewById(R.id.fl_ads)).getChildCount());
+        assertEquals(SplashActivity.welcomeSliderBanners.isEmpty() ? View.GONE : View.VISIBLE, welcome.findViewById(R.id.slider).getVisibility());
+        welcome.findViewById(R.id.btnStart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(welcome).getComponent().getClassName());
+    }
+
+    @Test
+    public void appOpenAdShowsWhenTheAppComesBackToTheForeground() {
+        MyApplication.saveString("app_open", "admob-app-open");
+        new AppOpenManager(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.android.controller.ActivityController<StartActivity> screen = Robolectric.buildActivity(StartActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppOpenManager.isAdShowing);
+
+        screen.pause().stop();
+        screen.start();
+        boolean shown = false;
+        for (int i = 0; i < 20 && !shown; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            shown = AppOpenManager.isAdShowing;
+        }
+        assertTrue(shown);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppOpenManager.isAdShowing);
     }
 }
