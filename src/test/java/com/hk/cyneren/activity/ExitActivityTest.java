@@ -2,6 +2,7 @@ package com.hk.cyneren.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ public class ExitActivityTest {
         assertTrue(thanks != before && thanks.isShowing());
         assertEquals(1, ((ViewGroup) thanks.findViewById(R.id.fl_ads)).getChildCount());
         assertEquals(View.VISIBLE, thanks.findViewById(R.id.imgQureka1).getVisibility());
+        assertNotNull(((android.widget.ImageView) thanks.findViewById(R.id.imgQureka1)).getDrawable());
         thanks.findViewById(R.id.imgQureka2).performClick();
         Intent promo = TestSupport.nextStarted(exit);
         assertEquals(Intent.ACTION_VIEW, promo.getAction());

@@ -101,16 +101,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void extraIconShowsOnlyWithItsFlagAndOpensTheStoredUrl() {
+    public void extraIconShowsOnlyWithItsFlagLoadsItsImageAndOpensTheStoredUrl() throws Exception {
         MyApplication.saveFlag("is_show_extra_icon", false);
         assertEquals(View.GONE, home().findViewById(R.id.iv_extra_icon).getVisibility());
 
+        server.AppDataServer server = TestSupport.startServer();
         MyApplication.saveFlag("is_show_extra_icon", true);
-        MyApplication.saveString("extra_icon_img", "http://127.0.0.1:1/icon.png");
+        MyApplication.saveString("extra_icon_img", server.getBaseUrl() + "/icon.png");
         MyApplication.saveString("extra_icon_url", "http://127.0.0.1:1/promo.html");
         MainActivity home = home();
-        View icon = home.findViewById(R.id.iv_extra_icon);
+        android.widget.ImageView icon = home.findViewById(R.id.iv_extra_icon);
         assertEquals(View.VISIBLE, icon.getVisibility());
+        assertTrue("the served image loads", TestSupport.idleUntil(() -> icon.getDrawable() != null, 10000));
+        server.stop();
         icon.performClick();
         Intent open = TestSupport.nextStarted(home);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
