@@ -233,14 +233,15 @@ public class SplashActivityTest {
     public void welcomeScreenShowsItsAdAndSliderAndStartsHome() {
         MyApplication.saveString("banner_300x250_welcome", "admob-welcome");
         MyApplication.saveFlag("is_show_slider_welcome", true);
-        SplashActivity.welcomeSliderBanners = SplashActivity.sliderBanners;
+        SplashActivity.welcomeSliderBanners = java.util.Arrays.asList(new com.google.gson.Gson().fromJson(
+                "{\"image\":\"\",\"desc\":\"welcome\",\"url\":\"http://127.0.0.1:1/welcome.html\"}", com.hk.cyneren.model.ResponseAds.SliderBanner.class));
         app.ads.AdManager.preloadWelcomeAds(Robolectric.buildActivity(android.app.Activity.class).setup().get());
         shadowOf(Looper.getMainLooper()).idle();
 
         StartActivity welcome = Robolectric.buildActivity(StartActivity2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((android.view.ViewGroup) welcome.findViewById(R.id.fl_ads)).getChildCount());
-        assertEquals(SplashActivity.welcomeSliderBanners.isEmpty() ? View.GONE : View.VISIBLE, welcome.findViewById(R.id.slider).getVisibility());
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.slider).getVisibility());
         welcome.findViewById(R.id.btnStart).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(welcome).getComponent().getClassName());
