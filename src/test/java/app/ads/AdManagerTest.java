@@ -189,4 +189,19 @@ public class AdManagerTest {
         config.AdConfig.abSqrExit = "";
         assertTrue(holds(slot, com.facebook.ads.NativeAdLayout.class));
     }
+
+    @Test
+    public void placementAndBannerSlotsShowTheHomePreloads() {
+        MyApplication.saveString("banner_300x250", "admob-square");
+        MyApplication.saveString("banner", "admob-banner");
+        AdManager.preloadAllAdsHome(activity);
+        idle();
+        FrameLayout placement = new FrameLayout(activity);
+        AdManager.showPlacementAd(new AdModel(activity, placement, new TextView(activity)));
+        FrameLayout banner = new FrameLayout(activity);
+        AdManager.showBanner(new AdModel(activity, banner, new TextView(activity)));
+        idle();
+        assertTrue(holds(placement, com.google.android.gms.ads.AdView.class));
+        assertTrue(holds(banner, com.google.android.gms.ads.AdView.class));
+    }
 }
