@@ -728,7 +728,7 @@ public class AdManager {
         // When offline, nothing is shown or preloaded, so the network fields keep their values
         // until the next online call.
         if (isNetworkConnected(adModel.getActivity())) {
-            // A null commonAdFormat throws here. An unrecognised value falls through to the
+            // An unrecognised value, "" for an unset remote key included, falls through to the
             // 300x250 banner branch at the end.
             if (AdConfig.abSqrCommon.equals("ADMOB_BANNER_300X250")) {
                 adLayout.setVisibility(View.VISIBLE);
@@ -3313,7 +3313,7 @@ public class AdManager {
     }
 
     /**
-     * Callback form: onAdFinished runs when the ad closes, or at once when adColonyInterstitial is
+     * Callback form: onAdClosed runs when the ad closes, or at once when adColonyInterstitial is
      * null.
      */
     public static void showAdColonyInterstitial(Activity activity, AdCallback adCallback) {
@@ -3537,7 +3537,7 @@ public class AdManager {
 
         if (adMobInterstitial != null) {
 
-            // Each path ends in one onAdFinished call: dismissal, failure to show, or no ad at
+            // Each path ends in one onAdClosed call: dismissal, failure to show, or no ad at
             // all. Callers can resume their flow from it.
             adMobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
@@ -4160,7 +4160,7 @@ public class AdManager {
     }
 
     /**
-     * Every path ends in adCallback.onComplete: ad hidden, load failed, display failed, not ready,
+     * Every path ends in adCallback.onAdClosed: ad hidden, load failed, display failed, not ready,
      * or no interstitial. adCallback must not be null.
      */
     public static void showApplovinInterstitialWithCallback(Activity activity, AdCallback adCallback) {
@@ -4830,7 +4830,7 @@ public class AdManager {
                 @Override
                 public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
                     log("Interstitial FB dismissed.");
-                    // Every path reports through onAdFinished: on dismissal, on error, or at once
+                    // Every path reports through onAdClosed: on dismissal, on error, or at once
                     // in the no-ad branch below. callback must be non-null.
                     callback.onAdClosed();
                 }
@@ -5515,7 +5515,7 @@ public class AdManager {
     }
 
     /**
-     * Same flow as showInMobiInterstitial, but the caller decides what happens next. onFinished
+     * Same flow as showInMobiInterstitial, but the caller decides what happens next. onAdClosed
      * fires on dismissal, or immediately when the ad is null or not ready.
      */
     public static void showInMobiInterstitialWithCallback(Activity activity, final AdCallback callback) {
