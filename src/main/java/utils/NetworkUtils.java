@@ -1,13 +1,13 @@
 package utils;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import app.ads.AdManager;
 
 /**
- * Connectivity from the platform's ConnectivityManager. isNetworkAvailable asks it afresh each
- * time; refreshNetworkState asks it again for the last context seen and keeps the answer in
- * networkAvailable.
+ * Connectivity from the platform's ConnectivityManager, through AdManager.isNetworkConnected.
+ * isNetworkAvailable asks it afresh each time; refreshNetworkState asks it again for the last
+ * context seen and keeps the answer in networkAvailable.
  */
 public class NetworkUtils {
     public static boolean networkAvailable;
@@ -15,8 +15,7 @@ public class NetworkUtils {
 
     public static boolean isNetworkAvailable(Context context) {
         appContext = context.getApplicationContext();
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        networkAvailable = info != null && info.isConnected();
+        networkAvailable = AdManager.isNetworkConnected(context);
         return networkAvailable;
     }
 

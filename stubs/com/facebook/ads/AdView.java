@@ -9,6 +9,7 @@ import adstub.AdStub;
 public class AdView extends FrameLayout implements Ad {
     private final String placementId;
     private final AdSize adSize;
+    private AdListener listener;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -22,14 +23,14 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public LoadAdConfig<AdListener> buildLoadAdConfig() {
-        return new LoadAdConfig<>(l -> { });
+        return new LoadAdConfig<>(l -> listener = l);
     }
 
     public void loadAd(LoadAdConfig<AdListener> config) {
         AdStub.load(placementId, () -> {
             AdStub.fill(this, adSize.height);
-            config.listener.onAdLoaded(this);
-        }, () -> config.listener.onError(this, AdError.NO_FILL));
+            listener.onAdLoaded(this);
+        }, () -> listener.onError(this, AdError.NO_FILL));
     }
 
     public boolean isAdInvalidated() {

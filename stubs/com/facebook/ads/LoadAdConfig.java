@@ -9,14 +9,12 @@ import java.util.function.Consumer;
 
 public class LoadAdConfig<L extends AdListener> {
     private final Consumer<L> ad;
-    L listener;
 
     LoadAdConfig(Consumer<L> ad) {
         this.ad = ad;
     }
 
     public LoadAdConfig<L> withAdListener(L listener) {
-        this.listener = listener;
         ad.accept(listener);
         return this;
     }

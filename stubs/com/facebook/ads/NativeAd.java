@@ -11,6 +11,7 @@ import adstub.AdStub;
 public class NativeAd implements Ad {
     private final String placementId;
     private boolean loaded;
+    private NativeAdListener listener;
     View registeredView;
     List<View> clickableViews;
 
@@ -24,11 +25,10 @@ public class NativeAd implements Ad {
     }
 
     public LoadAdConfig<NativeAdListener> buildLoadAdConfig() {
-        return new LoadAdConfig<>(l -> { });
+        return new LoadAdConfig<>(l -> listener = l);
     }
 
     public void loadAd(LoadAdConfig<NativeAdListener> config) {
-        NativeAdListener listener = config.listener;
         AdStub.load(placementId, () -> {
             loaded = true;
             listener.onAdLoaded(this);

@@ -15,7 +15,6 @@ public class InMobiNative {
     private final long placementId;
     private final NativeAdEventListener listener;
     private boolean ready;
-    private int landingPagesOpened;
 
     public InMobiNative(Context context, long placementId, NativeAdEventListener listener) {
         this.placementId = placementId;
@@ -63,6 +62,5 @@ public class InMobiNative {
     }
 
     public void reportAdClickAndOpenLandingPage() {
-        landingPagesOpened++;
     }
 }
