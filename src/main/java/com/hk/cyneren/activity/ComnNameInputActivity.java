@@ -772,6 +772,7 @@ public class ComnNameInputActivity extends BaseActivity {
                     case 71:
                         line4 = "Loves to party and have fun, and can always make you smile.";
                         break;
+                    case 72:
                     case 73:
                         line4 = "" + name + " is an amazing person.";
                         break;

@@ -163,6 +163,11 @@ public class FeaturesTest {
         Intent result = submitName(input, "Riya");
         assertEquals(ModernResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("FEMALE", result.getStringExtra("gender"));
+        // Every draw of a girl's line 4 (61..80) sets it from her own pool.
+        for (int i = 0; i < 200; i++) {
+            input.line4 = null;
+            assertNotNull(submitName(input, "Riya").getStringExtra("line4"));
+        }
 
         ModernResultActivity modern = open(ModernResultActivity.class, result);
         assertEquals("Riya", ((TextView) modern.findViewById(R.id.txt_name)).getText().toString());
@@ -272,6 +277,16 @@ public class FeaturesTest {
         Intent random = TestSupport.nextStarted(input);
         assertFalse(random.getStringExtra("RESULT1").isEmpty());
         assertFalse(random.getStringExtra("RESULT2").isEmpty());
+        // Each English title comes with its own Hindi title.
+        java.util.Map<String, String> pairs = new java.util.HashMap<>();
+        pairs.put("Theobedient & Beautiful Family", "आज्ञाकारी और सुंदर परिवार");
+        pairs.put("The Devotional & Brave Family", "धार्मिकऔर बहादुर परिवार");
+        pairs.put("The Leader & Respected Family", "नेता और सम्मानित परिवार");
+        while (!pairs.containsKey(random.getStringExtra("RESULT1"))) {
+            input.findViewById(R.id.btnfind).performClick();
+            random = TestSupport.nextStarted(input);
+        }
+        assertEquals(pairs.get(random.getStringExtra("RESULT1")), random.getStringExtra("RESULT2"));
 
         FamilyResultActivity family = open(FamilyResultActivity.class, fixed);
         assertEquals("PATEL", ((TextView) family.findViewById(R.id.u_name)).getText().toString());
