@@ -1734,22 +1734,22 @@ public class AdManager {
                 // stored here although no network flag is set for it above.
                 if (type.equals("aiSplash")) {
                     log("Fb Interstitial Assign aiSplash");
-                    fbInterSplash = fbInterstitial;
+                    fbInterSplash = (InterstitialAd) ad;
                 } else if (type.equals("aiWelcome")) {
                     log("Fb Interstitial Assign aiWelcome");
-                    fbInterWelcome = fbInterstitial;
+                    fbInterWelcome = (InterstitialAd) ad;
                 } else if (type.equals("aiCommon")) {
                     log("Fb Interstitial Assign aiCommon");
-                    fbInterCommon = fbInterstitial;
+                    fbInterCommon = (InterstitialAd) ad;
                 } else if (type.equals("aiExit")) {
                     log("Fb Interstitial Assign aiExit");
-                    fbInterExit = fbInterstitial;
+                    fbInterExit = (InterstitialAd) ad;
                 } else if (type.equals("aiLogin")) {
                     log("Fb Interstitial Assign aiLogin");
-                    fbInterLogin = fbInterstitial;
+                    fbInterLogin = (InterstitialAd) ad;
                 }else if (type.equals("aiPlus")) {
                     log("Fb Interstitial Assign aiPlus");
-                    fbInterPlus = fbInterstitial;
+                    fbInterPlus = (InterstitialAd) ad;
                 }
             }
 

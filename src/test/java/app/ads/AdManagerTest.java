@@ -111,11 +111,21 @@ public class AdManagerTest {
         idle();
         assertNotNull(TestSupport.nextStarted(activity));
 
-        // The welcome and exit placements read the network their chain wrote.
+        // The welcome and exit placements read the network their chain wrote. Loads that run
+        // together keep their own ads: the welcome show leaves the common one to show.
         MyApplication.saveString("fb_interstitial_welcome", "fb-welcome");
         AdManager.preloadAdmobInterstitial(activity, "", "aiWelcome");
+        AdManager.preloadAdmobInterstitial(activity, "", "aiCommon");
         idle();
         assertEquals("FB", AdManager.welcomeInterNetwork);
+        AdManager.showWelcomeInterstitial(activity, true, false, -1, next());
+        idle();
+        assertNotNull(TestSupport.nextStarted(activity));
+        MyApplication.clickCount = 1;
+        AdManager.exitInterstitial(activity, true, false, -1, next());
+        assertNull(TestSupport.nextStarted(activity));
+        idle();
+        assertNotNull(TestSupport.nextStarted(activity));
         MyApplication.saveString("applovin_interstitial", "al-interstitial");
         AdManager.preloadAdmobInterstitial(activity, "", "aiExit");
         idle();

@@ -13,7 +13,8 @@ import app.ads.SliderLoadTask;
 
 /**
  * Welcome screen: the welcome ad slot, the welcome slider when "is_show_slider_welcome" is on, and
- * a start button that goes on to MainActivity through the welcome interstitial.
+ * a start button that goes on to MainActivity through the login interstitial that the splash
+ * preloads ("aiLogin").
  */
 public class StartActivity extends BaseActivity {
 
@@ -25,8 +26,11 @@ public class StartActivity extends BaseActivity {
         if (MyApplication.readFlag("is_show_slider_welcome"))
             new SliderLoadTask(this, SplashActivity.welcomeSliderBanners).execute();
 
-        findViewById(R.id.btnStart).setOnClickListener(view ->
-                AdManager.showWelcomeInterstitial(this, true, true, -1, new Intent(this, MainActivity.class)));
+        findViewById(R.id.btnStart).setOnClickListener(view -> goOn(new Intent(this, MainActivity.class)));
+    }
+
+    protected void goOn(Intent next) {
+        AdManager.showAdmobInterstitial(this, true, true, -1, next, "aiLogin");
     }
 
     @Override

@@ -10,18 +10,26 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.hk.cyneren.MyApplication;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Shows an AdMob app-open ad (stored id "app_open") each time the app comes back to the
  * foreground, and loads the next one after it closes. isAdShowing tells whether one is showing.
+ * The splash creates it once it has started, on each online run: only the newest stays
+ * registered, and only the activities started after its creation count.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isAdShowing = false;
+    private static AppOpenManager registered;
     private AppOpenAd appOpenAd;
     private boolean isLoading;
-    private int startedActivities;
+    private final Set<Activity> startedActivities = new HashSet<>();
     private boolean wasInBackground;
 
     public AppOpenManager(Application application) {
+        if (registered != null) application.unregisterActivityLifecycleCallbacks(registered);
+        registered = this;
         application.registerActivityLifecycleCallbacks(this);
         loadAd();
     }
@@ -67,8 +75,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        startedActivities++;
-        if (startedActivities == 1 && wasInBackground) {
+        startedActivities.add(activity);
+        if (startedActivities.size() == 1 && wasInBackground) {
             wasInBackground = false;
             showAdIfAvailable(activity);
         }
@@ -76,8 +84,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        startedActivities--;
-        if (startedActivities == 0) {
+        if (startedActivities.remove(activity) && startedActivities.isEmpty()) {
             wasInBackground = true;
         }
     }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -229,42 +230,91 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(splash).getComponent().getClassName());
     }
 
-    @Test
-    public void welcomeScreenShowsItsAdAndSliderAndStartsHome() {
-        MyApplication.saveString("banner_300x250_welcome", "admob-welcome");
-        MyApplication.saveFlag("is_show_slider_welcome", true);
-        SplashActivity.welcomeSliderBanners = java.util.Arrays.asList(new com.google.gson.Gson().fromJson(
-                "{\"image\":\"\",\"desc\":\"welcome\",\"url\":\"http://127.0.0.1:1/welcome.html\"}", com.hk.cyneren.model.ResponseAds.SliderBanner.class));
-        app.ads.AdManager.preloadWelcomeAds(Robolectric.buildActivity(android.app.Activity.class).setup().get());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        StartActivity welcome = Robolectric.buildActivity(StartActivity2.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((android.view.ViewGroup) welcome.findViewById(R.id.fl_ads)).getChildCount());
-        assertEquals(View.VISIBLE, welcome.findViewById(R.id.slider).getVisibility());
+    /** Clicks the welcome screen's start button: an interstitial shows before home opens. */
+    private static void startsHomeThroughAnInterstitial(StartActivity welcome) {
+        app.ads.AdManager.adMobInterstitial = null;
         welcome.findViewById(R.id.btnStart).performClick();
+        assertEquals(null, TestSupport.nextStarted(welcome));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(welcome).getComponent().getClassName());
     }
 
     @Test
-    public void appOpenAdShowsWhenTheAppComesBackToTheForeground() {
-        MyApplication.saveString("app_open", "admob-app-open");
-        new AppOpenManager(RuntimeEnvironment.getApplication());
-        shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.android.controller.ActivityController<StartActivity> screen = Robolectric.buildActivity(StartActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(AppOpenManager.isAdShowing);
+    public void welcomeScreensShowTheirPreloadedAdsAndSliderAndStartHome() {
+        MyApplication.saveString("banner_300x250_welcome", "admob-welcome");
+        MyApplication.saveString("native_welcome_scroll", "admob-native-welcome-scroll");
+        MyApplication.saveString("interstitial_welcome", "admob-welcome-interstitial");
+        MyApplication.saveString("interstitial_login", "admob-login");
+        MyApplication.saveFlag("is_show_slider_welcome", true);
+        SplashActivity.welcomeSliderBanners = java.util.Arrays.asList(new com.google.gson.Gson().fromJson(
+                "{\"image\":\"\",\"desc\":\"welcome\",\"url\":\"http://127.0.0.1:1/welcome.html\"}", com.hk.cyneren.model.ResponseAds.SliderBanner.class));
+        // Static ad slots outlive a test: no welcome interstitial is held before the first preload.
+        app.ads.AdManager.admobInterWelcome = null;
+        android.app.Activity splash = Robolectric.buildActivity(android.app.Activity.class).setup().get();
 
-        screen.pause().stop();
-        screen.start();
-        boolean shown = false;
-        for (int i = 0; i < 20 && !shown; i++) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-            shown = AppOpenManager.isAdShowing;
-        }
-        assertTrue(shown);
+        // Welcome 1 and 3 have one slot and go on through the login interstitial.
+        app.ads.AdManager.preloadWelcomeAds(splash);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(AppOpenManager.isAdShowing);
+        StartActivity first = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(View.GONE, first.findViewById(R.id.layout_ads2).getVisibility());
+        startsHomeThroughAnInterstitial(first);
+        app.ads.AdManager.preloadAdmobInterstitial(splash, MyApplication.readString("interstitial_login"), "aiLogin");
+        shadowOf(Looper.getMainLooper()).idle();
+        startsHomeThroughAnInterstitial(Robolectric.buildActivity(StartActivity3.class).setup().get());
+
+        // Welcome 2 adds the welcome native in its second slot and goes on through the welcome
+        // interstitial.
+        MyApplication.saveFlag("is_show_welcome2", true);
+        app.ads.AdManager.preloadWelcomeAds(splash);
+        shadowOf(Looper.getMainLooper()).idle();
+        StartActivity welcome = Robolectric.buildActivity(StartActivity2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((android.view.ViewGroup) welcome.findViewById(R.id.fl_ads)).getChildCount());
+        assertEquals(1, ((android.view.ViewGroup) welcome.findViewById(R.id.layout_ads2).findViewById(R.id.fl_ads)).getChildCount());
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.slider).getVisibility());
+        startsHomeThroughAnInterstitial(welcome);
+    }
+
+    /**
+     * Runs the main looper task by task until it is idle, counting the app-open ads that show. The
+     * screens below open without visible(), which would idle the looper uncounted.
+     */
+    private static int appOpenAdsShown() {
+        int shown = 0;
+        boolean showing = AppOpenManager.isAdShowing;
+        while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            if (AppOpenManager.isAdShowing && !showing) {
+                shown++;
+            }
+            showing = AppOpenManager.isAdShowing;
+        }
+        return shown;
+    }
+
+    @Test
+    public void appOpenAdShowsOnceOnEachReturnToTheForegroundAndNotBetweenScreens() throws Exception {
+        server = TestSupport.startServer();
+        for (int run = 0; run < 2; run++) {
+            // Each online splash run registers the app-open manager once the splash has started.
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            runUntilHandOver(splash.get());
+            appOpenAdsShown();
+            ActivityController<SettingActivity> home = Robolectric.buildActivity(SettingActivity.class).create().start().resume();
+            splash.pause().stop();
+            assertEquals(0, appOpenAdsShown());
+            // A move inside the app shows nothing; each return from the background shows one ad.
+            ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).create().start().resume();
+            home.pause().stop();
+            assertEquals(0, appOpenAdsShown());
+
+            for (int back = 0; back < 2; back++) {
+                settings.pause().stop();
+                settings.restart().resume();
+                assertEquals(1, appOpenAdsShown());
+                assertFalse(AppOpenManager.isAdShowing);
+            }
+            settings.pause().stop();
+        }
     }
 }
