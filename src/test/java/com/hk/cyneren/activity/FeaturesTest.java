@@ -314,7 +314,18 @@ public class FeaturesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(((ImageView) family.findViewById(R.id.king)).getColorFilter());
 
-        saveAndShare(family, R.id.download);
+        // The saved poster shows the picked colour as the screen does, over what lies under it.
+        ShareActivity share = saveAndShare(family, R.id.download);
+        View window = family.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(screen));
+        int[] at = new int[2];
+        family.findViewById(R.id.mainframe).getLocationInWindow(at);
+        int shown = screen.getPixel(at[0] + 2, at[1] + 2);
+        int saved = BitmapFactory.decodeFile(share.posterFile.getPath()).getPixel(2, 2);
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertEquals(shown >> shift & 0xFF, saved >> shift & 0xFF, 6);
+        }
     }
 
     @Test
