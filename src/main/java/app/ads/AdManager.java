@@ -474,6 +474,7 @@ public class AdManager {
             applovinBanner.stopAutoRefresh();
             applovinBanner.loadAd();
 
+            final MaxAdView banner = applovinBanner;
             applovinBanner.setListener(new MaxAdViewAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd ad) {
@@ -482,14 +483,14 @@ public class AdManager {
                         AppLovinSdkUtils.Size adSize = ad.getSize();
                         int adW = adSize.getWidth();
                         int adH = adSize.getHeight();
-                        applovinBanner.setMinimumWidth(adW);
-                        applovinBanner.setMinimumHeight(adH);
+                        banner.setMinimumWidth(adW);
+                        banner.setMinimumHeight(adH);
 
-                        if (applovinBanner != null) {
+                        if (banner != null) {
                             log("Applovin Banner Assign Applovin");
                             // applovinBanner2 holds the most recently loaded banner.
                             // applovinBanner is replaced on every preload call.
-                            applovinBanner2 = applovinBanner;
+                            applovinBanner2 = banner;
                         } else {
                             log(" Applovin Banner Null Applovin");
                         }
@@ -1523,8 +1524,8 @@ public class AdManager {
                     : type.equals("abCommon") ? com.facebook.ads.AdSize.BANNER_HEIGHT_50
                     : type.equals("ab90") ? com.facebook.ads.AdSize.BANNER_HEIGHT_90
                     : com.facebook.ads.AdSize.BANNER_HEIGHT_50;
-            // This shared view is replaced on every call. onAdLoaded copies it into the field for
-            // the placement.
+            // This shared view is replaced on every call. onAdLoaded stores the view that loaded
+            // into the field for the placement.
             facebookBannerAd = new AdView(activity, aId, size);
             try {
                 com.facebook.ads.AdListener listener = new com.facebook.ads.AdListener() {
@@ -1546,11 +1547,11 @@ public class AdManager {
                         if (type.equals("abHome")) {
                             // The copy happens only after a successful load, so the per-placement
                             // fields hold only loaded banners.
-                            homeFbBanner = facebookBannerAd;
+                            homeFbBanner = (AdView) ad;
                         } else if (type.equals("abCommon")) {
-                            commonFbBanner = facebookBannerAd;
+                            commonFbBanner = (AdView) ad;
                         } else if (type.equals("ab90")) {
-                            facebookBanner90 = facebookBannerAd;
+                            facebookBanner90 = (AdView) ad;
                         }
                     }
 
@@ -3251,8 +3252,8 @@ public class AdManager {
                 @Override
                 public void onClosed(j_2 ad) {
                     super.onClosed(ad);
-                    // Navigation runs only from onClosed. onRequestFilled is left empty, so
-                    // nothing happens until the ad closes.
+                    // Navigation runs from onClosed, or below when the ad fails to show.
+                    // onRequestFilled is left empty, so nothing happens until the ad closes.
                     if (startNext) {
                         if (requestCode != -1) {
                             activity.startActivityForResult(intent, requestCode);
@@ -3266,7 +3267,10 @@ public class AdManager {
                 }
 
             });
-            adColonyInterstitial.S();
+            boolean shown = adColonyInterstitial.S();
+            adColonyInterstitial = null;
+            // An ad that fails to show goes on as with no ad.
+            if (!shown) showAdColonyInterstitialThenStart(activity, startNext, isFinish, requestCode, intent);
         } else {
             if (startNext) {
                 if (requestCode != -1) {
@@ -3313,8 +3317,8 @@ public class AdManager {
     }
 
     /**
-     * Callback form: onAdClosed runs when the ad closes, or at once when adColonyInterstitial is
-     * null.
+     * Callback form: onAdClosed runs when the ad closes, or at once when it fails to show or
+     * adColonyInterstitial is null.
      */
     public static void showAdColonyInterstitial(Activity activity, AdCallback adCallback) {
         log("********** show Adcolony Interstitial ********");
@@ -3333,7 +3337,8 @@ public class AdManager {
                 }
 
             });
-            adColonyInterstitial.S();
+            if (!adColonyInterstitial.S()) adCallback.onAdClosed();
+            adColonyInterstitial = null;
         } else {
             adCallback.onAdClosed();
         }
@@ -3416,24 +3421,30 @@ public class AdManager {
     public static void showAdmobInterstitial(Activity activity, Boolean startNext, Boolean isFinish, int requestCode, Intent intent, String type) {
         log("********** show Admob Interstitial  ********" + type);
 
-        // Only a slot whose ad is preloaded replaces adMobInterstitial. An unknown type or an
-        // empty slot leaves the field holding whatever was assigned before, and that ad is what
-        // gets shown. "aiLogin" reads adMobInterstitialAlt, not a field named after the slot.
+        // A slot's preloaded ad moves into adMobInterstitial and leaves the slot, and it is let go
+        // once shown, since an ad shows only once. An unknown type or an empty slot finds no ad.
+        // "aiLogin" reads adMobInterstitialAlt, not a field named after the slot.
         if (type.equals("aiSplash") && admobInterSplash != null) {
             adMobInterstitial = admobInterSplash;
+            admobInterSplash = null;
         } else if (type.equals("aiWelcome") && admobInterWelcome != null) {
             log("showInterstitial: Welcome Ads" + type);
             adMobInterstitial = admobInterWelcome;
+            admobInterWelcome = null;
         } else if (type.equals("aiCommon") && admobInterCommon != null) {
             adMobInterstitial = admobInterCommon;
+            admobInterCommon = null;
         } else if (type.equals("aiExit") && admobInterExit != null) {
             adMobInterstitial = admobInterExit;
+            admobInterExit = null;
         } else if (type.equals("aiLogin") && adMobInterstitialAlt != null) {
             log("showInterstitial: Login Ads" + type);
             adMobInterstitial = adMobInterstitialAlt;
+            adMobInterstitialAlt = null;
         } else if (type.equals("aiPlus") && admobInterPlus != null) {
             log("showInterstitial: Plus Ads" + type);
             adMobInterstitial = admobInterPlus;
+            admobInterPlus = null;
         }
 
         if (adMobInterstitial != null) {
@@ -3495,6 +3506,7 @@ public class AdManager {
             });
 
             adMobInterstitial.show(activity);
+            adMobInterstitial = null;
         } else {
             // With no ad, navigation runs at once under the same rules, so callers get the same
             // outcome whether or not an ad is ready.
@@ -3520,19 +3532,25 @@ public class AdManager {
 
         if (type.equals("aiSplash") && admobInterSplash != null) {
             adMobInterstitial = admobInterSplash;
+            admobInterSplash = null;
         } else if (type.equals("aiWelcome") && admobInterWelcome != null) {
             log("showInterstitial: Welcome Ads" + type);
             adMobInterstitial = admobInterWelcome;
+            admobInterWelcome = null;
         } else if (type.equals("aiCommon") && admobInterCommon != null) {
             adMobInterstitial = admobInterCommon;
+            admobInterCommon = null;
         } else if (type.equals("aiExit") && admobInterExit != null) {
             adMobInterstitial = admobInterExit;
+            admobInterExit = null;
         } else if (type.equals("aiLogin") && adMobInterstitialAlt != null) {
             log("showInterstitial: Login Ads" + type);
             adMobInterstitial = adMobInterstitialAlt;
+            adMobInterstitialAlt = null;
         } else if (type.equals("aiPlus") && admobInterPlus != null) {
             log("showInterstitial: Plus Ads" + type);
             adMobInterstitial = admobInterPlus;
+            admobInterPlus = null;
         }
 
         if (adMobInterstitial != null) {
@@ -3572,6 +3590,7 @@ public class AdManager {
             });
 
             adMobInterstitial.show(activity);
+            adMobInterstitial = null;
         } else {
             log("Interstitial Ad Null Object Ads");
             adCallback.onAdClosed();
@@ -5395,6 +5414,7 @@ public class AdManager {
                 public void onAdDisplayFailed(@NonNull InMobiInterstitial inMobiInterstitial) {
                     super.onAdDisplayFailed(inMobiInterstitial);
                     log("InMobiInterstitial--onAdDisplayFailed");
+                    onAdDismissed(inMobiInterstitial);
                 }
 
                 @Override
@@ -5538,6 +5558,7 @@ public class AdManager {
                 public void onAdDisplayFailed(@NonNull InMobiInterstitial inMobiInterstitial) {
                     super.onAdDisplayFailed(inMobiInterstitial);
                     log("InMobiInterstitial--onAdDisplayFailed");
+                    callback.onAdClosed();
                 }
 
                 @Override

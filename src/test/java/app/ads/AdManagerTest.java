@@ -151,6 +151,51 @@ public class AdManagerTest {
         assertNotNull(TestSupport.nextStarted(activity));
     }
 
+    @Test
+    public void aShownInterstitialIsSpentAndTheNextShowGoesStraightOn() {
+        AdManager.preloadAdmobInterstitial(activity, "admob-login", "aiLogin");
+        AdManager.preloadAdmobInterstitial(activity, "admob-exit", "aiExit");
+        AdManager.preloadAdColonyInterstitial(activity, "adcolony", "aiCommon");
+        idle();
+        int[] closed = new int[1];
+        AdManager.showAdmobInterstitial(activity, true, false, -1, next(), "aiLogin");
+        AdManager.showAdColonyInterstitialThenStart(activity, true, false, -1, next());
+        AdManager.showAdmobInterstitialWithCallback(activity, () -> closed[0]++, "aiExit");
+        assertNull(TestSupport.nextStarted(activity));
+        idle();
+        assertNotNull(TestSupport.nextStarted(activity));
+        assertNotNull(TestSupport.nextStarted(activity));
+        assertEquals(1, closed[0]);
+
+        // Each ad showed once: no ad is left, so the next shows go on at once.
+        AdManager.showAdmobInterstitial(activity, true, false, -1, next(), "aiLogin");
+        assertNotNull(TestSupport.nextStarted(activity));
+        AdManager.showAdColonyInterstitialThenStart(activity, true, false, -1, next());
+        assertNotNull(TestSupport.nextStarted(activity));
+        AdManager.showAdmobInterstitialWithCallback(activity, () -> closed[0]++, "aiExit");
+        assertEquals(2, closed[0]);
+
+        AdManager.preloadAdColonyInterstitial(activity, "adcolony", "aiExit");
+        idle();
+        AdManager.showAdColonyInterstitial(activity, () -> closed[0]++);
+        idle();
+        AdManager.showAdColonyInterstitial(activity, () -> closed[0]++);
+        assertEquals(4, closed[0]);
+    }
+
+    @Test
+    public void bannerPreloadsThatOverlapKeepTheirOwnBanners() {
+        AdManager.preLoadFbBanner(activity, "fb-home", "abHome");
+        AdManager.preLoadFbBanner(activity, "fb-common", "abCommon");
+        idle();
+        FrameLayout home = new FrameLayout(activity);
+        FrameLayout common = new FrameLayout(activity);
+        AdManager.showFbBanner(activity, home, new TextView(activity), "abHome");
+        AdManager.showFbBanner(activity, common, new TextView(activity), "abCommon");
+        assertEquals("fb-home", ((com.facebook.ads.AdView) home.getChildAt(0)).getPlacementId());
+        assertEquals("fb-common", ((com.facebook.ads.AdView) common.getChildAt(0)).getPlacementId());
+    }
+
     private static boolean holds(View view, Class<?> type) {
         if (type.isInstance(view)) {
             return true;

@@ -156,6 +156,7 @@ public class MyApplication extends Application {
         j_2 configSettings = new j_2.b_2()
                 .d(3600)
                 .c();
+        remoteConfig.setConfigSettingsAsync(configSettings);
     }
 
 }

@@ -233,6 +233,8 @@ public class SplashActivity extends BaseActivity {
                             } else {
                                 checkForUpdate();
                             }
+                        } else {
+                            proceedToNext();
                         }
                     } else {
                         proceedToNext();
@@ -756,6 +758,12 @@ public class SplashActivity extends BaseActivity {
                                 }
 
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                                    adMobInterstitial = null;
+                                    proceedToNext();
+                                }
+
+                                @Override
                                 public void onAdShowedFullScreenContent() {
                                     // Called when fullscreen content is shown.
                                     // Make sure to set your reference to null so you don't
@@ -944,8 +952,8 @@ public class SplashActivity extends BaseActivity {
                 @Override
                 public void onClosed(j_2 ad) {
                     super.onClosed(ad);
-                    // Closing the AdColony ad is what moves the splash on; an unfilled request
-                    // passes to InMobi instead.
+                    // Closing the AdColony ad, or its failing to show, is what moves the splash
+                    // on; an unfilled request passes to InMobi instead.
                     proceedToNext();
                 }
 
@@ -953,7 +961,7 @@ public class SplashActivity extends BaseActivity {
                 public void onRequestFilled(j_2 adColonyInterstitial) {
                     AdManager.log("onRequestFilled Interstitial");
 
-                    adColonyInterstitial.S();
+                    if (!adColonyInterstitial.S()) proceedToNext();
                 }
 
                 @Override

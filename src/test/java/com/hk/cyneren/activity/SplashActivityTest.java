@@ -176,6 +176,16 @@ public class SplashActivityTest {
         assertEquals(null, TestSupport.nextStarted(splash));
     }
 
+    @Test
+    public void aSuccessfulReplyWithNoDataStillGoesOn() throws Exception {
+        Path folder = Files.createTempDirectory("app-data");
+        Files.write(folder.resolve("app_data.json"), "null".getBytes(StandardCharsets.UTF_8));
+        server = new AppDataServer(0, folder);
+        System.setProperty("app.data.url", server.getBaseUrl() + "/");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), runUntilHandOver(splash).getComponent().getClassName());
+    }
+
     /** Runs the splash ad for the remote value, one main-looper task at a time, and tells what showed. */
     private static boolean[] runSplashAd(String remoteValue) {
         x8.e_2.h().setDefaultsAsync(Map.of("splash", remoteValue));
