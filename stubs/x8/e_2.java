@@ -2,8 +2,8 @@
  * Plain stand-in for Firebase Remote Config under its shrunk name: h() is getInstance. It answers
  * the values that a test's own call gives it (setDefaultsAsync) or that a run sets as system
  * properties "remote.<key>", and "" for any other key; fetchAndActivate completes at once, its
- * listener called on the main looper. The settings it is given are kept; with no real fetch,
- * their minimum fetch interval has nothing to space out.
+ * listener called on the main looper. setConfigSettingsAsync takes the settings: with no real
+ * fetch, their minimum fetch interval has nothing to space out.
  */
 package x8;
 
@@ -15,7 +15,6 @@ import java.util.Map;
 public class e_2 {
     private static final e_2 INSTANCE = new e_2();
     private final Map<String, String> values = new HashMap<>();
-    private j_2 settings;
 
     public static e_2 h() {
         return INSTANCE;
@@ -27,7 +26,6 @@ public class e_2 {
     }
 
     public void setConfigSettingsAsync(j_2 settings) {
-        this.settings = settings;
     }
 
     public Task<Boolean> fetchAndActivate() {
