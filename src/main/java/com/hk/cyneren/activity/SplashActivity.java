@@ -63,7 +63,9 @@ import org.json.JSONObject;
 
 import utils.NetworkUtils;
 
-import sd.b0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.ads.AdManager;
 
@@ -164,21 +166,21 @@ public class SplashActivity extends BaseActivity {
         String value = new String(bytesValue, StandardCharsets.UTF_8);
         // apiService is static, so screens opened later can reuse the same client without building
         // it again.
-        apiService = ApiClient.getClient().b(ApiService.class);
-        apiService.getAppData(value).O(new sd.d_2<ResponseAds>() {
+        apiService = ApiClient.getClient().create(ApiService.class);
+        apiService.getAppData(value).enqueue(new Callback<ResponseAds>() {
             @Override
-            public void a(sd.b_2<ResponseAds> call, Throwable t) {
+            public void onFailure(Call<ResponseAds> call, Throwable t) {
                 t.printStackTrace();
                 AdManager.log("onFailurdfgdfhse: " + t.getMessage());
                 proceedToNext();
             }
 
             @Override
-            public void b(sd.b_2<ResponseAds> call, b0_2<ResponseAds> response) {
+            public void onResponse(Call<ResponseAds> call, Response<ResponseAds> response) {
                 try {
-                    if (response.d()) {
-                        if (response.a() != null) {
-                            ResponseAds.Data data = response.a().getData();
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            ResponseAds.Data data = response.body().getData();
 
                             // The three version strings are parsed before anything else is stored.
                             // A non-numeric value throws NumberFormatException and the catch below

@@ -1,7 +1,7 @@
 package com.hk.cyneren.model;
 
-import a9.JsonField;
-import a9.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ public class ResponseAds {
      * data is null until set, and every nested object below it is a reference with no default. A
      * chain like getData().getApp().getExtraData() needs a null check at each step.
      */
-    @JsonField
-    @JsonKey("data")
+    @Expose
+    @SerializedName("data")
     private Data data;
     /**
      * status is a Boolean, not a boolean, so it stays null until set. Writing if (getStatus())
      * unboxes it and throws NullPointerException in that case, so compare with
      * Boolean.TRUE.equals(...) when the value may be missing.
      */
-    @JsonField
-    @JsonKey("status")
+    @Expose
+    @SerializedName("status")
     private Boolean status;
 
     public Data getData() {
@@ -48,89 +48,89 @@ public class ResponseAds {
      */
     public class App {
 
-        @JsonField
-        @JsonKey("_id")
+        @Expose
+        @SerializedName("_id")
         private String id;
-        @JsonField
-        @JsonKey("privacyPolicy")
+        @Expose
+        @SerializedName("privacyPolicy")
         private String privacyPolicy;
         /**
          * forceUpdate, softUpdate and specialUpdate are held as Strings, not booleans, so any test
          * on them is a text comparison and null has to be handled separately.
          */
-        @JsonField
-        @JsonKey("forceUpdate")
+        @Expose
+        @SerializedName("forceUpdate")
         private String forceUpdate;
-        @JsonField
-        @JsonKey("logo")
+        @Expose
+        @SerializedName("logo")
         private String logo;
-        @JsonField
-        @JsonKey("newPKG")
+        @Expose
+        @SerializedName("newPKG")
         private String newPKG;
-        @JsonField
-        @JsonKey("packageName")
+        @Expose
+        @SerializedName("packageName")
         private String packageName;
-        @JsonField
-        @JsonKey("name")
+        @Expose
+        @SerializedName("name")
         private String name;
-        @JsonField
-        @JsonKey("platform")
+        @Expose
+        @SerializedName("platform")
         private String platform;
-        @JsonField
-        @JsonKey("softUpdate")
+        @Expose
+        @SerializedName("softUpdate")
         private String softUpdate;
         /**
          * moreAppListMax and welcomeMoreAppMax are Integer, so a missing value is null rather than
          * 0. Assigning either to an int unboxes it and throws NullPointerException when null.
          */
-        @JsonField
-        @JsonKey("more_app_list_max")
+        @Expose
+        @SerializedName("more_app_list_max")
         private Integer moreAppListMax;
-        @JsonField
-        @JsonKey("welcome_more_app_max")
+        @Expose
+        @SerializedName("welcome_more_app_max")
         private Integer welcomeMoreAppMax;
-        @JsonField
-        @JsonKey("newAppTitle")
+        @Expose
+        @SerializedName("newAppTitle")
         private String newAppTitle;
-        @JsonField
-        @JsonKey("forceTitle")
+        @Expose
+        @SerializedName("forceTitle")
         private String forceTitle;
-        @JsonField
-        @JsonKey("specialTitle")
+        @Expose
+        @SerializedName("specialTitle")
         private String specialTitle;
-        @JsonField
-        @JsonKey("specialUpdate")
+        @Expose
+        @SerializedName("specialUpdate")
         private String specialUpdate;
-        @JsonField
-        @JsonKey("softTitle")
+        @Expose
+        @SerializedName("softTitle")
         private String softTitle;
-        @JsonField
-        @JsonKey("publisherName")
+        @Expose
+        @SerializedName("publisherName")
         private String publisherName;
         /**
          * extraData is null until set, like the other nested objects, so check it before reading
          * any flag, colour or click count from it.
          */
-        @JsonField
-        @JsonKey("extra_data")
+        @Expose
+        @SerializedName("extra_data")
         private ExtraData extraData;
         /**
          * The three lists start as null, not empty. getMoreApp(), getSliderBanner() and
          * getSliderBannerWelcome() return null until a value is set, so check before iterating or
          * calling size().
          */
-        @JsonField
-        @JsonKey("moreApp")
+        @Expose
+        @SerializedName("moreApp")
         private List<MoreApp> moreApp = null;
-        @JsonField
-        @JsonKey("sliderBanner")
+        @Expose
+        @SerializedName("sliderBanner")
         private List<SliderBanner> sliderBanner = null;
         /**
          * sliderBannerWelcome reuses SliderBanner, so both slider lists share the same image,
          * desc, url and gif fields, and a change to SliderBanner affects both.
          */
-        @JsonField
-        @JsonKey("sliderBannerWelcome")
+        @Expose
+        @SerializedName("sliderBannerWelcome")
         private List<SliderBanner> sliderBannerWelcome = null;
 
         public String getId() {
@@ -310,17 +310,17 @@ public class ResponseAds {
 
     public class SliderBanner {
 
-        @JsonField
-        @JsonKey("image")
+        @Expose
+        @SerializedName("image")
         private String image;
-        @JsonField
-        @JsonKey("desc")
+        @Expose
+        @SerializedName("desc")
         private String desc;
-        @JsonField
-        @JsonKey("url")
+        @Expose
+        @SerializedName("url")
         private String url;
-        @JsonField
-        @JsonKey("gif")
+        @Expose
+        @SerializedName("gif")
         private String gif;
 
         public String getImage() {
@@ -359,20 +359,20 @@ public class ResponseAds {
 
     public class MoreApp {
 
-        @JsonField
-        @JsonKey("_id")
+        @Expose
+        @SerializedName("_id")
         private String id;
-        @JsonField
-        @JsonKey("packageName")
+        @Expose
+        @SerializedName("packageName")
         private String packageName;
-        @JsonField
-        @JsonKey("logo")
+        @Expose
+        @SerializedName("logo")
         private String logo;
-        @JsonField
-        @JsonKey("name")
+        @Expose
+        @SerializedName("name")
         private String name;
-        @JsonField
-        @JsonKey("buttonText")
+        @Expose
+        @SerializedName("buttonText")
         private String buttonText;
 
         public String getId() {
@@ -419,68 +419,68 @@ public class ResponseAds {
 
     public class ExtraData {
 
-        @JsonField
-        @JsonKey("extraIconUrl")
+        @Expose
+        @SerializedName("extraIconUrl")
         private String extraIconUrl;
-        @JsonField
-        @JsonKey("extraIconImg")
+        @Expose
+        @SerializedName("extraIconImg")
         private String extraIconImg;
         /**
          * Every is_show_* flag below is a nullable Boolean with the same unboxing rule as status.
          * Null means not set, and using it directly in a condition throws NullPointerException.
          */
-        @JsonField
-        @JsonKey("is_show_exit")
+        @Expose
+        @SerializedName("is_show_exit")
         private Boolean isShowExit;
-        @JsonField
-        @JsonKey("is_show_extra_icon")
+        @Expose
+        @SerializedName("is_show_extra_icon")
         private Boolean isShowExtraIcon;
-        @JsonField
-        @JsonKey("is_show_welcome")
+        @Expose
+        @SerializedName("is_show_welcome")
         private Boolean isShowWelcome;
-        @JsonField
-        @JsonKey("is_show_welcome2")
+        @Expose
+        @SerializedName("is_show_welcome2")
         private Boolean isShowWelcome2;
-        @JsonField
-        @JsonKey("is_show_welcome3")
+        @Expose
+        @SerializedName("is_show_welcome3")
         private Boolean isShowWelcome3;
-        @JsonField
-        @JsonKey("is_show_more_app_screen")
+        @Expose
+        @SerializedName("is_show_more_app_screen")
         private Boolean isShowMoreAppScreen;
-        @JsonField
-        @JsonKey("is_show_slider_welcome")
+        @Expose
+        @SerializedName("is_show_slider_welcome")
         private Boolean isShowSliderWelcome;
-        @JsonField
-        @JsonKey("is_show_slider_home")
+        @Expose
+        @SerializedName("is_show_slider_home")
         private Boolean isShowSliderHome;
-        @JsonField
-        @JsonKey("is_show_slider_inside")
+        @Expose
+        @SerializedName("is_show_slider_inside")
         private Boolean isShowSliderInside;
         /**
          * Colour values are kept as raw Strings. Nothing here parses or checks them, so a
          * malformed value only surfaces where it is converted.
          */
-        @JsonField
-        @JsonKey("nativeBtnTxtColor")
+        @Expose
+        @SerializedName("nativeBtnTxtColor")
         private String nativeBtnTxtColor;
-        @JsonField
-        @JsonKey("nativeBtnColor")
+        @Expose
+        @SerializedName("nativeBtnColor")
         private String nativeBtnColor;
-        @JsonField
-        @JsonKey("nativeTxtColor")
+        @Expose
+        @SerializedName("nativeTxtColor")
         private String nativeTxtColor;
-        @JsonField
-        @JsonKey("nativeCardBgColor")
+        @Expose
+        @SerializedName("nativeCardBgColor")
         private String nativeCardBgColor;
-        @JsonField
-        @JsonKey("is_qureka_enable")
+        @Expose
+        @SerializedName("is_qureka_enable")
         private Boolean isQurekaEnable;
         /**
          * clickCount is the only primitive field in these models, so it can never be null. When it
          * is never set it reads as 0, which cannot be told apart from an explicit zero.
          */
-        @JsonField
-        @JsonKey("click_count")
+        @Expose
+        @SerializedName("click_count")
         private int clickCount;
 
         public String getExtraIconUrl() {
@@ -631,21 +631,21 @@ public class ResponseAds {
      */
     public class Data {
 
-        @JsonField
-        @JsonKey("app")
+        @Expose
+        @SerializedName("app")
         private App app;
         /**
          * Key "adsList" belongs to the field named ads, and "screenList" to screenArray. The Java
          * names do not follow the keys, so trace a property by its key string.
          */
-        @JsonField
-        @JsonKey("adsList")
+        @Expose
+        @SerializedName("adsList")
         private Ads ads;
         /**
          * screenArray starts as null, not as an empty list.
          */
-        @JsonField
-        @JsonKey("screenList")
+        @Expose
+        @SerializedName("screenList")
         private List<String> screenArray = null;
 
         public App getApp() {
@@ -681,23 +681,23 @@ public class ResponseAds {
          * change in letter case gives a different key. Field fbModel goes with key "Facebook". All
          * six share the AdsDataModel shape, and any of them that is never set stays null.
          */
-        @JsonField
-        @JsonKey("Admob")
+        @Expose
+        @SerializedName("Admob")
         private AdsDataModel admobModel;
-        @JsonField
-        @JsonKey("AdColony")
+        @Expose
+        @SerializedName("AdColony")
         private AdsDataModel adColonyModel;
-        @JsonField
-        @JsonKey("AppLovin")
+        @Expose
+        @SerializedName("AppLovin")
         private AdsDataModel appLovinModel;
-        @JsonField
-        @JsonKey("Facebook")
+        @Expose
+        @SerializedName("Facebook")
         private AdsDataModel fbModel;
-        @JsonField
-        @JsonKey("InMobi")
+        @Expose
+        @SerializedName("InMobi")
         private AdsDataModel inMobiModel;
-        @JsonField
-        @JsonKey("UnityAds")
+        @Expose
+        @SerializedName("UnityAds")
         private AdsDataModel unityModel;
 
         public AdsDataModel getAdmobModel() {
@@ -757,130 +757,130 @@ public class ResponseAds {
      */
     public class AdsDataModel {
 
-        @JsonField
-        @JsonKey("app_id")
+        @Expose
+        @SerializedName("app_id")
         private String appId;
-        @JsonField
-        @JsonKey("app_open")
+        @Expose
+        @SerializedName("app_open")
         private String appOpen;
-        @JsonField
-        @JsonKey("app_open_splash")
+        @Expose
+        @SerializedName("app_open_splash")
         private String appOpenSplash;
-        @JsonField
-        @JsonKey("banner")
+        @Expose
+        @SerializedName("banner")
         private String banner;
         /**
          * Java names turn the snake_case keys into camelCase and drop the underscores; for
          * example, banner_300x250_exit becomes banner300x250Exit. A rename on either side has to
          * be matched by hand on the other.
          */
-        @JsonField
-        @JsonKey("banner_300x250")
+        @Expose
+        @SerializedName("banner_300x250")
         private String banner300x250;
-        @JsonField
-        @JsonKey("banner_300x250_exit")
+        @Expose
+        @SerializedName("banner_300x250_exit")
         private String banner300x250Exit;
-        @JsonField
-        @JsonKey("banner_300x250_home")
+        @Expose
+        @SerializedName("banner_300x250_home")
         private String banner300x250Home;
-        @JsonField
-        @JsonKey("banner_300x250_scroll")
+        @Expose
+        @SerializedName("banner_300x250_scroll")
         private String banner300x250Scroll;
-        @JsonField
-        @JsonKey("banner_300x250_welcome")
+        @Expose
+        @SerializedName("banner_300x250_welcome")
         private String banner300x250Welcome;
-        @JsonField
-        @JsonKey("banner_90_medium")
+        @Expose
+        @SerializedName("banner_90_medium")
         private String banner90Medium;
-        @JsonField
-        @JsonKey("banner_home")
+        @Expose
+        @SerializedName("banner_home")
         private String bannerHome;
-        @JsonField
-        @JsonKey("banner_inline_adaptive")
+        @Expose
+        @SerializedName("banner_inline_adaptive")
         private String bannerInlineAdaptive;
-        @JsonField
-        @JsonKey("banner_inline_adaptive_home")
+        @Expose
+        @SerializedName("banner_inline_adaptive_home")
         private String bannerInlineAdaptiveHome;
-        @JsonField
-        @JsonKey("banner_inline_adaptive_scroll")
+        @Expose
+        @SerializedName("banner_inline_adaptive_scroll")
         private String bannerInlineAdaptiveScroll;
-        @JsonField
-        @JsonKey("interstitial")
+        @Expose
+        @SerializedName("interstitial")
         private String interstitial;
-        @JsonField
-        @JsonKey("interstitial_exit")
+        @Expose
+        @SerializedName("interstitial_exit")
         private String interstitialExit;
-        @JsonField
-        @JsonKey("interstitial_login")
+        @Expose
+        @SerializedName("interstitial_login")
         private String interstitialLogin;
-        @JsonField
-        @JsonKey("interstitial_plus")
+        @Expose
+        @SerializedName("interstitial_plus")
         private String interstitialPlus;
-        @JsonField
-        @JsonKey("interstitial_splash")
+        @Expose
+        @SerializedName("interstitial_splash")
         private String interstitialSplash;
-        @JsonField
-        @JsonKey("interstitial_welcome")
+        @Expose
+        @SerializedName("interstitial_welcome")
         private String interstitialWelcome;
-        @JsonField
-        @JsonKey("native_ads")
+        @Expose
+        @SerializedName("native_ads")
         private String nativeAds;
-        @JsonField
-        @JsonKey("native_banner")
+        @Expose
+        @SerializedName("native_banner")
         private String nativeBanner;
-        @JsonField
-        @JsonKey("native_banner_home")
+        @Expose
+        @SerializedName("native_banner_home")
         private String nativeBannerHome;
-        @JsonField
-        @JsonKey("native_exit")
+        @Expose
+        @SerializedName("native_exit")
         private String nativeExit;
-        @JsonField
-        @JsonKey("native_home")
+        @Expose
+        @SerializedName("native_home")
         private String nativeHome;
-        @JsonField
-        @JsonKey("native_medium")
+        @Expose
+        @SerializedName("native_medium")
         private String nativeMedium;
-        @JsonField
-        @JsonKey("native_menu")
+        @Expose
+        @SerializedName("native_menu")
         private String nativeMenu;
-        @JsonField
-        @JsonKey("native_popup")
+        @Expose
+        @SerializedName("native_popup")
         private String nativePopup;
-        @JsonField
-        @JsonKey("native_scroll")
+        @Expose
+        @SerializedName("native_scroll")
         private String nativeScroll;
-        @JsonField
-        @JsonKey("native_small")
+        @Expose
+        @SerializedName("native_small")
         private String nativeSmall;
-        @JsonField
-        @JsonKey("native_small_home")
+        @Expose
+        @SerializedName("native_small_home")
         private String nativeSmallHome;
-        @JsonField
-        @JsonKey("native_small_scroll")
+        @Expose
+        @SerializedName("native_small_scroll")
         private String nativeSmallScroll;
-        @JsonField
-        @JsonKey("native_welcome")
+        @Expose
+        @SerializedName("native_welcome")
         private String nativeWelcome;
-        @JsonField
-        @JsonKey("native_welcome_scroll")
+        @Expose
+        @SerializedName("native_welcome_scroll")
         private String nativeWelcomeScroll;
-        @JsonField
-        @JsonKey("reward")
+        @Expose
+        @SerializedName("reward")
         private String reward;
-        @JsonField
-        @JsonKey("reward_interstitial")
+        @Expose
+        @SerializedName("reward_interstitial")
         private String rewardInterstitial;
-        @JsonField
-        @JsonKey("reward_interstitial_remove_tag")
+        @Expose
+        @SerializedName("reward_interstitial_remove_tag")
         private String rewardInterstitialRemoveTag;
-        @JsonField
-        @JsonKey("reward_interstitial_templates")
+        @Expose
+        @SerializedName("reward_interstitial_templates")
         private String rewardInterstitialTemplates;
-        @JsonField
-        @JsonKey("reward_remove_tag")
+        @Expose
+        @SerializedName("reward_remove_tag")
         private String rewardRemoveTag;
-        @JsonField
-        @JsonKey("reward_templates")
+        @Expose
+        @SerializedName("reward_templates")
         private String rewardTemplates;
 
         public String getAppId() {
