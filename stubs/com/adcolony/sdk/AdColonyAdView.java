@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import adstub.AdStub;
 
 public class AdColonyAdView extends FrameLayout {
-    protected AdColonyAdView(Context context, AdColonyAdSize size) {
+    AdColonyAdView(Context context, AdColonyAdSize size) {
         super(context);
         AdStub.fill(this, size.heightDp);
     }

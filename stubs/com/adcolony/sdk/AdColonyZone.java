@@ -1,11 +1,15 @@
-/* Plain stand-in for AdColony: a zone. Only the members this app calls. */
+/* Plain stand-in for AdColony: a zone; getZoneID() is its id. Only the members this app calls. */
 package com.adcolony.sdk;
 
 public class AdColonyZone {
-    protected final String zoneId;
+    private final String zoneId;
 
-    protected AdColonyZone(String zoneId) {
+    AdColonyZone(String zoneId) {
         this.zoneId = zoneId;
+    }
+
+    public String getZoneID() {
+        return zoneId;
     }
 
     @Override

@@ -27,6 +27,8 @@ import com.adcolony.sdk.AdColonyAdOptions;
 import com.adcolony.sdk.AdColonyAdSize;
 import com.adcolony.sdk.AdColonyAdView;
 import com.adcolony.sdk.AdColonyAdViewListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.adcolony.sdk.AdColonyZone;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
@@ -91,11 +93,6 @@ import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 import config.AdConfig;
-import i2.a_2;
-import i2.b_2;
-import i2.j_2;
-import i2.k_2;
-import i2.o_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -176,7 +173,7 @@ public class AdManager {
     public static BannerView unityBanner;
 
     public static AdColonyAdView adBannerState1, adBannerState2;
-    public static j_2 adInterstitialState1, adInterstitialState2;
+    public static AdColonyInterstitial adInterstitialState1, adInterstitialState2;
 
     public static InMobiBanner inMobiBanner1, inMobiBanner2, inMobiBanner3, inMobiBanner4;
     public static InMobiNative inMobiNative1, inMobiNative2;
@@ -2909,7 +2906,7 @@ public class AdManager {
                     // from the stored setting "inmobi_banner".
                     loadInMobiBanner(activity,MyApplication.readString("inmobi_banner"),type);
                 }
-            }, AdColonyAdSize.d, adOptions);
+            }, AdColonyAdSize.BANNER, adOptions);
         }else{
             // A null or empty AdColony id goes straight to the InMobi banner.
             loadInMobiBanner(activity,MyApplication.readString("inmobi_banner"),type);
@@ -2917,8 +2914,8 @@ public class AdManager {
     }
 
 
-    public static i2.d_2 adColonyAdView;
-    public static j_2 adColonyInterstitial;
+    public static AdColonyAdView adColonyAdView;
+    public static AdColonyInterstitial adColonyInterstitial;
     public static com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitialAlt;
 
     public static AdView fbBannerInline;
@@ -2977,22 +2974,22 @@ public class AdManager {
         // A null or empty zone id skips the request and goes straight to the same fallback used
         // when the request is not filled.
         if (AdcZoneId != null && !AdcZoneId.equals("")) {
-            i2.a_2.C(AdcZoneId, new i2.e_2() {
+            AdColony.requestAdView(AdcZoneId, new AdColonyAdViewListener() {
                 @Override
-                public void onRequestFilled(i2.d_2 adColonyZone) {
+                public void onRequestFilled(AdColonyAdView adColonyZone) {
                     log("onRequestFilled SquareBanner" + type);
                     adColonyAdView = adColonyZone;
                 }
 
                 @Override
-                public void onRequestNotFilled(o_2 error) {
+                public void onRequestNotFilled(AdColonyZone error) {
                     super.onRequestNotFilled(error);
-                    log("onRequestNotFilled SquareBanner--" + error.m() + " type = " + type);
+                    log("onRequestNotFilled SquareBanner--" + error.getZoneID() + " type = " + type);
                     // Colony not filled fallback to Inmobi Banner (300x250)
                     preloadInMobiSquareBanner(activity, MyApplication.readString("inmobi_banner_300x250"), type);
                 }
 
-            }, i2.c_2.c, new i2.b_2());
+            }, AdColonyAdSize.MEDIUM_RECTANGLE, new AdColonyAdOptions());
         } else {
             preloadInMobiSquareBanner(activity, MyApplication.readString("inmobi_banner_300x250"), type);
         }
@@ -3243,14 +3240,14 @@ public class AdManager {
     public static void showAdColonyInterstitialThenStart(Activity activity, Boolean startNext, Boolean isFinish, int requestCode, Intent intent) {
         log("********** show Adcolony Interstitial ********");
         if (adColonyInterstitial != null) {
-            adColonyInterstitial.Q(new k_2() {
+            adColonyInterstitial.setListener(new AdColonyInterstitialListener() {
 
                 @Override
-                public void onRequestFilled(j_2 ad) {
+                public void onRequestFilled(AdColonyInterstitial ad) {
                 }
 
                 @Override
-                public void onClosed(j_2 ad) {
+                public void onClosed(AdColonyInterstitial ad) {
                     super.onClosed(ad);
                     // Navigation runs from onClosed, or below when the ad fails to show.
                     // onRequestFilled is left empty, so nothing happens until the ad closes.
@@ -3267,7 +3264,7 @@ public class AdManager {
                 }
 
             });
-            boolean shown = adColonyInterstitial.S();
+            boolean shown = adColonyInterstitial.show();
             adColonyInterstitial = null;
             // An ad that fails to show goes on as with no ad.
             if (!shown) showAdColonyInterstitialThenStart(activity, startNext, isFinish, requestCode, intent);
@@ -3323,21 +3320,21 @@ public class AdManager {
     public static void showAdColonyInterstitial(Activity activity, AdCallback adCallback) {
         log("********** show Adcolony Interstitial ********");
         if (adColonyInterstitial != null) {
-            adColonyInterstitial.Q(new k_2() {
+            adColonyInterstitial.setListener(new AdColonyInterstitialListener() {
 
                 @Override
-                public void onRequestFilled(j_2 ad) {
+                public void onRequestFilled(AdColonyInterstitial ad) {
                 }
 
 
                 @Override
-                public void onClosed(j_2 ad) {
+                public void onClosed(AdColonyInterstitial ad) {
                     super.onClosed(ad);
                     adCallback.onAdClosed();
                 }
 
             });
-            if (!adColonyInterstitial.S()) adCallback.onAdClosed();
+            if (!adColonyInterstitial.show()) adCallback.onAdClosed();
             adColonyInterstitial = null;
         } else {
             adCallback.onAdClosed();
@@ -5353,7 +5350,7 @@ public class AdManager {
 
     public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialI;
     public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialN;
-    public static j_2 adNativeStateD1;
+    public static AdColonyInterstitial adNativeStateD1;
     public static com.google.android.gms.ads.AdView admobBannerF;
     // InMobi ads
     public static InMobiInterstitial iInterstitial;
@@ -5612,16 +5609,16 @@ public class AdManager {
         // ******* set networks for type ***********
 
         if (appId != null && !appId.equals("")) {
-            a_2.E(appId, new k_2() {
+            AdColony.requestInterstitial(appId, new AdColonyInterstitialListener() {
                 // Ad passed back in request filled callback, ad can now be shown
 
                 @Override
-                public void onExpiring(@NonNull j_2 ad) {
+                public void onExpiring(@NonNull AdColonyInterstitial ad) {
                     log("onExpiringinter Interstitial");
                 }
 
                 @Override
-                public void onRequestFilled(@NonNull j_2 ad) {
+                public void onRequestFilled(@NonNull AdColonyInterstitial ad) {
                     log("onRequestFilled Interstitial");
                     // Every type shares this one field, so the last filled request replaces any
                     // earlier one.
@@ -5630,13 +5627,13 @@ public class AdManager {
 
                 // Ad request was not filled
                 @Override
-                public void onRequestNotFilled(@NonNull o_2 adColonyZone) {
+                public void onRequestNotFilled(@NonNull AdColonyZone adColonyZone) {
                     log("onRequestNotFilled Interstitial--" + adColonyZone.toString());
                     // preLoad inmobi Interstial
                     preloadInMobiInterstitial(activity, MyApplication.readString("inmobi_interstitial"), type);
                 }
 
-            }, new b_2());
+            }, new AdColonyAdOptions());
 
         } else {
             // No AdColony id is configured, so this goes straight to the InMobi fallback for this
@@ -5751,10 +5748,10 @@ public class AdManager {
 
 
         if (appId != null && !appId.equals("")) {
-            a_2.E(appId, new k_2() {
+            AdColony.requestInterstitial(appId, new AdColonyInterstitialListener() {
                 // Ad passed back in request filled callback, ad can now be shown
                 @Override
-                public void onRequestFilled(@NonNull j_2 ad) {
+                public void onRequestFilled(@NonNull AdColonyInterstitial ad) {
                     log("onRequestFilled InterstitialReward");
                     // This field is shared by all reward types, so a later fill replaces the
                     // earlier one.
@@ -5763,14 +5760,14 @@ public class AdManager {
 
                 // Ad request was not filled
                 @Override
-                public void onRequestNotFilled(o_2 adColonyZone) {
+                public void onRequestNotFilled(AdColonyZone adColonyZone) {
                     log("onRequestNotFilled InterstitialReward");
 
                     // preLoad inmobi reward
                     preloadInMobiReward(activity, MyApplication.readString("inmobi_reward"), type);
                 }
 
-            }, new b_2());
+            }, new AdColonyAdOptions());
 
         } else {
             // With no AdColony id, InMobi reward is tried directly.

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAppOptions;
 import com.hk.cyneren.MyApplication;
 import com.hk.cyneren.TestSupport;
 import com.hk.cyneren.activity.MainActivity;
@@ -47,7 +49,7 @@ public class AdManagerTest {
         AdManager.admobInterCommon = null;
         AdManager.adMobInterstitial = null;
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        i2.a_2.q(activity, new i2.f_2(), "adcolony-app");
+        AdColony.configure(activity, new AdColonyAppOptions(), "adcolony-app");
     }
 
     private static void idle() {

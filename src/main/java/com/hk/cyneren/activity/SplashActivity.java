@@ -16,6 +16,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyAppOptions;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -43,10 +49,6 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 
 import g3.g_2;
-
-import i2.f_2;
-import i2.j_2;
-import i2.o_2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -544,7 +546,7 @@ public class SplashActivity extends BaseActivity {
         // Initialize Ad Colony
         String mAdColonyAppID = MyApplication.readString("adcolony_app_id");
         if (mAdColonyAppID != null && !mAdColonyAppID.equals("")) {
-            i2.a_2.q(this, new f_2(), mAdColonyAppID);
+            AdColony.configure(this, new AdColonyAppOptions(), mAdColonyAppID);
             AdManager.log("*****************************\n AdColony.configure\n*******************************");
         }
 
@@ -949,10 +951,10 @@ public class SplashActivity extends BaseActivity {
 
     public void loadAdColonyInterstitial(String adColonyInterId) {
         if (adColonyInterId != null && !adColonyInterId.equals("")) {
-            i2.k_2 listener = new i2.k_2() {
+            AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
 
                 @Override
-                public void onClosed(j_2 ad) {
+                public void onClosed(AdColonyInterstitial ad) {
                     super.onClosed(ad);
                     // Closing the AdColony ad, or its failing to show, is what moves the splash
                     // on; an unfilled request passes to InMobi instead.
@@ -960,29 +962,29 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onRequestFilled(j_2 adColonyInterstitial) {
+                public void onRequestFilled(AdColonyInterstitial adColonyInterstitial) {
                     AdManager.log("onRequestFilled Interstitial");
 
-                    if (!adColonyInterstitial.S()) proceedToNext();
+                    if (!adColonyInterstitial.show()) proceedToNext();
                 }
 
                 @Override
-                public void onRequestNotFilled(o_2 zone) {
+                public void onRequestNotFilled(AdColonyZone zone) {
                     AdManager.log("onRequestNotFilled Interstitial--" + zone.toString());
                     loadInMobiInterstitial(MyApplication.readString("inmobi_interstitial"));
                 }
 
                 @Override
-                public void onExpiring(j_2 ad) {
+                public void onExpiring(AdColonyInterstitial ad) {
                     AdManager.log("onExpiringinter Interstitial");
                 }
             };
 
             // Set up ad options for interstitial ad object
-            i2.b_2 adOptions = new i2.b_2();
+            AdColonyAdOptions adOptions = new AdColonyAdOptions();
 
             // Request an interstitial ad from AdColony
-            i2.a_2.E(adColonyInterId, listener, adOptions);
+            AdColony.requestInterstitial(adColonyInterId, listener, adOptions);
 
         } else {
             loadInMobiInterstitial(MyApplication.readString("inmobi_interstitial"));
