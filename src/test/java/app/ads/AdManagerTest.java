@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyAppOptions;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.hk.cyneren.MyApplication;
 import com.hk.cyneren.TestSupport;
 import com.hk.cyneren.activity.MainActivity;
@@ -41,7 +42,7 @@ public class AdManagerTest {
     public void setUp() throws Exception {
         TestSupport.resetAdNetworks();
         AdStub.noFill = false;
-        x8.e_2.h().setDefaultsAsync(Collections.emptyMap());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         SplashActivity.resetAdFlags();
         MyApplication.clickCount = 0;
         MyApplication.saveString("click_count", "1");

@@ -1,7 +1,4 @@
-/*
- * Plain stand-in for Firebase Cloud Messaging under its shrunk member names: l() is getInstance,
- * C(topic) subscribeToTopic, which only records the topic.
- */
+/* Plain stand-in for Firebase Cloud Messaging: subscribeToTopic only records the topic. */
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -13,11 +10,11 @@ public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     public final Set<String> topics = new LinkedHashSet<>();
 
-    public static FirebaseMessaging l() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    public Task<Void> C(String topic) {
+    public Task<Void> subscribeToTopic(String topic) {
         topics.add(topic);
         return new Task<>(null);
     }

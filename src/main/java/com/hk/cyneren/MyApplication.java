@@ -14,16 +14,15 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import i1.a_2;
 
 import p6.d_2;
 
-import x8.e_2;
-import x8.j_2;
-
 public class MyApplication extends Application {
-    public static e_2 remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
     public static String TAG = "TAG--";
     /**
      * Held only in memory, so it restarts at zero with each new process.
@@ -121,7 +120,7 @@ public class MyApplication extends Application {
             // initialization failures are ignored
         }
 
-        FirebaseMessaging.l().C("all");
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
 
         // Every static preference helper above dereferences these fields. Calling one before this
         // line throws a NullPointerException.
@@ -152,10 +151,10 @@ public class MyApplication extends Application {
         });
 
 
-        remoteConfig = e_2.h();
-        j_2 configSettings = new j_2.b_2()
-                .d(3600)
-                .c();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600)
+                .build();
         remoteConfig.setConfigSettingsAsync(configSettings);
     }
 

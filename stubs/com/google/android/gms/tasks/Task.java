@@ -1,7 +1,7 @@
 /*
- * Plain stand-in for Google Play services' Task, shared by the Firebase and ad stand-ins: an
- * already completed task whose listener is called on the main looper. Only the members this app
- * calls.
+ * Plain stand-in for Google Play services' Task, shared by the Firebase, Play review and ad
+ * stand-ins: an already completed task whose listener is called on the main looper. Only the
+ * members this app calls.
  */
 package com.google.android.gms.tasks;
 
@@ -25,6 +25,10 @@ public class Task<T> {
     }
 
     public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
+        return addOnCompleteListener(listener);
+    }
+
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         AdStub.post(() -> listener.onComplete(this));
         return this;
     }

@@ -5,28 +5,27 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.hk.cyneren.MyApplication;
 
-import f6.e_2;
-
 public class BaseActivity extends AppCompatActivity {
-    public static void onReviewComplete(e_2 task) {
+    public static void onReviewComplete(Task<Void> task) {
 
     }
 
-    private void launchReviewFlow(ReviewManager manager, e_2 task) {
-        if (task.g()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.e();
-            manager.launchReviewFlow(this, reviewInfo).a(task1 -> onReviewComplete(task1));
+    private void launchReviewFlow(ReviewManager manager, Task<ReviewInfo> task) {
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = task.getResult();
+            manager.launchReviewFlow(this, reviewInfo).addOnCompleteListener(task1 -> onReviewComplete(task1));
         }
     }
 
     public void requestReview() {
         ReviewManager manager = ReviewManagerFactory.create(this);
-        manager.requestReviewFlow().a(task -> launchReviewFlow(manager, task));
+        manager.requestReviewFlow().addOnCompleteListener(task -> launchReviewFlow(manager, task));
     }
 
     public ReviewManager reviewManager;

@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.bumptech.glide.Glide;
 import com.hk.cyneren.MyApplication;
 import com.hk.cyneren.R;
@@ -113,12 +115,12 @@ public class ExitActivity extends BaseActivity {
         Glide.with(this).m().C0(R.drawable.qureka3).into(imgQureka1);
         Glide.with(this).m().C0(R.drawable.qureka4).into(imgQureka2);
         imgQureka1.setOnClickListener(view -> {
-            o.d_2 builder = new o.d_2.a_2().a();
-            builder.a(this.getApplicationContext(), Uri.parse("http://645.go.qureka.com/"));
+            CustomTabsIntent builder = new CustomTabsIntent.Builder().build();
+            builder.launchUrl(this.getApplicationContext(), Uri.parse("http://645.go.qureka.com/"));
         });
         imgQureka2.setOnClickListener(view -> {
-            o.d_2 builder = new o.d_2.a_2().a();
-            builder.a(this.getApplicationContext(), Uri.parse("http://645.go.qureka.com/"));
+            CustomTabsIntent builder = new CustomTabsIntent.Builder().build();
+            builder.launchUrl(this.getApplicationContext(), Uri.parse("http://645.go.qureka.com/"));
         });
 
     }

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.hk.cyneren.MyApplication;
 import com.hk.cyneren.R;
 import com.hk.cyneren.TestSupport;
@@ -36,7 +37,7 @@ public class ExitActivityTest {
     public void setUp() throws Exception {
         TestSupport.resetAdNetworks();
         AdStub.noFill = false;
-        x8.e_2.h().setDefaultsAsync(Collections.emptyMap());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         MyApplication.saveString("interstitial_exit", "admob-exit");
         MyApplication.saveString("native_exit", "admob-native-exit");
         MyApplication.saveString("banner_300x250_exit", "admob-square-exit");

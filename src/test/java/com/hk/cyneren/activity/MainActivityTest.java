@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.hk.cyneren.MyApplication;
 import com.hk.cyneren.R;
 import com.hk.cyneren.TestSupport;
@@ -46,7 +47,7 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         TestSupport.resetAdNetworks();
         AdStub.noFill = false;
-        x8.e_2.h().setDefaultsAsync(Collections.emptyMap());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         MyApplication.clickCount = 0;
         MyApplication.saveString("click_count", "100");
     }

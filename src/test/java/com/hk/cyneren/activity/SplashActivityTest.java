@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.hk.cyneren.MyApplication;
 import com.hk.cyneren.R;
 import com.hk.cyneren.TestSupport;
@@ -49,7 +50,7 @@ public class SplashActivityTest {
     public void setUp() throws Exception {
         TestSupport.resetAdNetworks();
         AdStub.noFill = false;
-        x8.e_2.h().setDefaultsAsync(Collections.emptyMap());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
     }
 
     @After
@@ -188,7 +189,7 @@ public class SplashActivityTest {
 
     /** Runs the splash ad for the remote value, one main-looper task at a time, and tells what showed. */
     private static boolean[] runSplashAd(String remoteValue) {
-        x8.e_2.h().setDefaultsAsync(Map.of("splash", remoteValue));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("splash", remoteValue));
         SplashActivity splash = pausedSplash();
         MyApplication.saveString("interstitial_splash", "admob-splash");
         MyApplication.saveString("app_open_splash", "admob-app-open");

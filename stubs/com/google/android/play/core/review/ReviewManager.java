@@ -6,17 +6,17 @@ package com.google.android.play.core.review;
 
 import android.app.Activity;
 
-import f6.e_2;
+import com.google.android.gms.tasks.Task;
 
 public class ReviewManager {
     public int launches;
 
-    public e_2 requestReviewFlow() {
-        return new e_2(new ReviewInfo());
+    public Task<ReviewInfo> requestReviewFlow() {
+        return new Task<>(new ReviewInfo());
     }
 
-    public e_2 launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+    public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
         launches++;
-        return new e_2(null);
+        return new Task<>(null);
     }
 }

@@ -1,22 +1,21 @@
 /*
- * Plain stand-in for Firebase Remote Config under its shrunk name: h() is getInstance. It answers
- * the values that a test's own call gives it (setDefaultsAsync) or that a run sets as system
- * properties "remote.<key>", and "" for any other key; fetchAndActivate completes at once, its
- * listener called on the main looper. setConfigSettingsAsync takes the settings: with no real
+ * Plain stand-in for Firebase Remote Config. It answers the values that a test's own call gives
+ * it (setDefaultsAsync) or that a run sets as system properties "remote.<key>", and "" for any
+ * other key; fetchAndActivate completes at once, its listener called on the main looper. setConfigSettingsAsync takes the settings: with no real
  * fetch, their minimum fetch interval has nothing to space out.
  */
-package x8;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class e_2 {
-    private static final e_2 INSTANCE = new e_2();
+public class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private final Map<String, String> values = new HashMap<>();
 
-    public static e_2 h() {
+    public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
     }
 
@@ -25,7 +24,7 @@ public class e_2 {
         values.putAll(defaults);
     }
 
-    public void setConfigSettingsAsync(j_2 settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     }
 
     public Task<Boolean> fetchAndActivate() {
