@@ -1,4 +1,4 @@
-/* Part of the colour picker replacement (see n3/b_2.java): only the wheel types are called. */
+/* Part of the colour picker replacement (see builder/ColorPickerDialogBuilder.java): only the wheel types are called. */
 package com.flask.colorpicker;
 
 public class ColorPickerView {

@@ -14,15 +14,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.hk.cyneren.R;
 import com.hk.cyneren.model.AdModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-
-import n3.a_2;
-import n3.b_2;
 
 import app.ads.AdManager;
 
@@ -139,22 +139,22 @@ public class FamilyResultActivity extends BaseActivity {
      */
     public void showBackgroundColorPicker() {
 
-        b_2.n(this).l("Choose color").g(0xD4AFAFAF).m(ColorPickerView.WHEEL_TYPE.FLOWER).c(12).j(new m3.d_2() {
+        ColorPickerDialogBuilder.with(this).setTitle("Choose color").initialColor(0xD4AFAFAF).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12).setOnColorSelectedListener(new OnColorSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onColorSelected(int i) {
                 getMainFrame(FamilyResultActivity.this).setBackgroundColor(i);
             }
-        }).k(getString(R.string.txt_ok), new a_2() {
+        }).setPositiveButton(getString(R.string.txt_ok), new ColorPickerClickListener() {
             @Override
-            public void a(DialogInterface dialogInterface, int i, Integer[] integers) {
+            public void onClick(DialogInterface dialogInterface, int i, Integer[] integers) {
                 getMainFrame(FamilyResultActivity.this).setBackgroundColor(i);
             }
-        }).i(getString(R.string.txt_cancel), new DialogInterface.OnClickListener() {
+        }).setNegativeButton(getString(R.string.txt_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
             }
-        }).b().show();
+        }).build().show();
     }
 
     /**
@@ -163,22 +163,22 @@ public class FamilyResultActivity extends BaseActivity {
      */
     public void showFilterColorPicker() {
 
-        b_2.n(this).l("Choose color").g(0xD4AFAFAF).m(ColorPickerView.WHEEL_TYPE.FLOWER).c(12).j(new m3.d_2() {
+        ColorPickerDialogBuilder.with(this).setTitle("Choose color").initialColor(0xD4AFAFAF).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12).setOnColorSelectedListener(new OnColorSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onColorSelected(int i) {
 
             }
-        }).k(getString(R.string.txt_ok), new a_2() {
+        }).setPositiveButton(getString(R.string.txt_ok), new ColorPickerClickListener() {
             @Override
-            public void a(DialogInterface dialogInterface, int i, Integer[] integers) {
+            public void onClick(DialogInterface dialogInterface, int i, Integer[] integers) {
                 getKingIcon(FamilyResultActivity.this).setColorFilter(i);
             }
-        }).i(getString(R.string.txt_cancel), new DialogInterface.OnClickListener() {
+        }).setNegativeButton(getString(R.string.txt_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
             }
-        }).b().show();
+        }).build().show();
     }
 
     public final void saveResultImage() {

@@ -1,12 +1,11 @@
 /*
- * Replacement for the colour picker dialog builder (flask's ColorPickerDialogBuilder, under its
- * shrunk names): n(Context) starts it, l sets the title, g the initial colour, m the wheel type,
- * c the density, j the live-selection listener, k the OK button and i the cancel button; b()
- * builds the dialog. The user picks from a grid of swatches: the initial colour and `density`
- * hues at the initial colour's alpha. A tap selects a swatch and tells the live listener; OK hands
+ * Replacement for the colour picker dialog builder (flask's ColorPickerDialogBuilder): with
+ * starts it, then the title, initial colour, wheel type, density, live-selection listener and
+ * the OK and cancel buttons; build() builds the dialog. The user picks from a grid of swatches:
+ * the initial colour and `density` hues at the initial colour's alpha. A tap selects a swatch and tells the live listener; OK hands
  * the selected ARGB colour on.
  */
-package n3;
+package com.flask.colorpicker.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -16,62 +15,61 @@ import android.view.View;
 import android.widget.GridLayout;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
 
-import m3.d_2;
-
-public class b_2 {
+public class ColorPickerDialogBuilder {
     private final Context context;
     private final AlertDialog.Builder builder;
     private int selected;
     private int density = 8;
-    private d_2 selectionListener;
+    private OnColorSelectedListener selectionListener;
     private Integer[] colors;
     private View[] swatches;
 
-    private b_2(Context context) {
+    private ColorPickerDialogBuilder(Context context) {
         this.context = context;
         builder = new AlertDialog.Builder(context);
     }
 
-    public static b_2 n(Context context) {
-        return new b_2(context);
+    public static ColorPickerDialogBuilder with(Context context) {
+        return new ColorPickerDialogBuilder(context);
     }
 
-    public b_2 l(String title) {
+    public ColorPickerDialogBuilder setTitle(String title) {
         builder.setTitle(title);
         return this;
     }
 
-    public b_2 g(int initialColor) {
+    public ColorPickerDialogBuilder initialColor(int initialColor) {
         selected = initialColor;
         return this;
     }
 
-    public b_2 m(ColorPickerView.WHEEL_TYPE wheelType) {
+    public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
         return this;
     }
 
-    public b_2 c(int density) {
+    public ColorPickerDialogBuilder density(int density) {
         this.density = density;
         return this;
     }
 
-    public b_2 j(d_2 listener) {
+    public ColorPickerDialogBuilder setOnColorSelectedListener(OnColorSelectedListener listener) {
         selectionListener = listener;
         return this;
     }
 
-    public b_2 k(CharSequence text, a_2 listener) {
-        builder.setPositiveButton(text, (dialog, which) -> listener.a(dialog, selected, colors));
+    public ColorPickerDialogBuilder setPositiveButton(CharSequence text, ColorPickerClickListener listener) {
+        builder.setPositiveButton(text, (dialog, which) -> listener.onClick(dialog, selected, colors));
         return this;
     }
 
-    public b_2 i(CharSequence text, DialogInterface.OnClickListener listener) {
+    public ColorPickerDialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
         builder.setNegativeButton(text, listener);
         return this;
     }
 
-    public AlertDialog b() {
+    public AlertDialog build() {
         int alpha = Color.alpha(selected);
         colors = new Integer[density + 1];
         colors[0] = selected;
@@ -104,7 +102,7 @@ public class b_2 {
         selected = color;
         mark(swatch);
         if (selectionListener != null) {
-            selectionListener.a(color);
+            selectionListener.onColorSelected(color);
         }
     }
 
