@@ -1370,9 +1370,8 @@ public class AdManager {
             // it becomes 600x500 px.
             int width = AppLovinSdkUtils.dpToPx(activity, 300);
             int height = AppLovinSdkUtils.dpToPx(activity, 250);
-            // Gravity 17 is CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16), so the banner is
-            // centred inside the FrameLayout.
-            appLovinSquareBannerAd.setLayoutParams(new FrameLayout.LayoutParams(width, height, 17));
+            // The banner is centred inside the FrameLayout.
+            appLovinSquareBannerAd.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
             appLovinSquareBannerAd.setBackgroundColor(activity.getResources().getColor(android.R.color.transparent));
             // This extra parameter, together with stopAutoRefresh, pauses refresh right away. The
             // view keeps the ad it loaded until the next preload replaces it.
@@ -2631,8 +2630,7 @@ public class AdManager {
             // becomes 840 px and 250 dp becomes 656.25, rounded to 656 px.
             int wp = dpToPixels(320, activity);
             int hp = dpToPixels(250, activity);
-            // Gravity value 1 is Gravity.CENTER_HORIZONTAL.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(wp,hp,1);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(wp,hp,Gravity.CENTER_HORIZONTAL);
             inMobiSquareBanner.setLayoutParams(params);
             inMobiSquareBanner.setListener(new BannerAdEventListener() {
                 @Override

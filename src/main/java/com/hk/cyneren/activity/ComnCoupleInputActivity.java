@@ -125,7 +125,7 @@ public class ComnCoupleInputActivity extends BaseActivity {
         });
 
         //Back button
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         // The on-screen back arrow goes through the same onBackPressed override as the system back
         // key, so both leave the screen the same way.
         back.setOnClickListener(new View.OnClickListener() {
@@ -671,7 +671,7 @@ public class ComnCoupleInputActivity extends BaseActivity {
         // The ad goes into the fl_ads container, with tv_placeholder passed along with it. Both
         // views must exist in activity_comn_couple_input.
         AdManager.showPlacementAd(new AdModel(this,
-                (ViewGroup) findViewById(R.id.fl_ads),
-                (TextView) findViewById(R.id.tv_placeholder)));
+                findViewById(R.id.fl_ads),
+                findViewById(R.id.tv_placeholder)));
     }
 }

@@ -1268,7 +1268,7 @@ public class ComnNameInputActivity extends BaseActivity {
         // This runs on every resume, including the return from a result screen, so showPlacementAd
         // is called again each time the screen comes back. The layout must contain fl_ads and
         // tv_placeholder.
-        AdManager.showPlacementAd(new AdModel(this,(ViewGroup) findViewById(R.id.fl_ads),(TextView) findViewById(R.id.tv_placeholder)));
+        AdManager.showPlacementAd(new AdModel(this,findViewById(R.id.fl_ads),findViewById(R.id.tv_placeholder)));
     }
     @Override
     public void onBackPressed() {

@@ -65,7 +65,6 @@ public class ExitActivity extends BaseActivity {
 
                 } catch (WindowManager.BadTokenException e) {
                     e.printStackTrace();
-                    new StringBuilder().append("showAlert1: ").append(e);
                 }
             }
         });
@@ -115,12 +114,10 @@ public class ExitActivity extends BaseActivity {
         Glide.with(this).m().C0(R.drawable.qureka3).into(imgQureka1);
         Glide.with(this).m().C0(R.drawable.qureka4).into(imgQureka2);
         imgQureka1.setOnClickListener(view -> {
-            CustomTabsIntent builder = new CustomTabsIntent.Builder().build();
-            builder.launchUrl(this.getApplicationContext(), Uri.parse("http://645.go.qureka.com/"));
+            new CustomTabsIntent.Builder().build().launchUrl(this.getApplicationContext(), Uri.parse("http://645.go.qureka.com/"));
         });
         imgQureka2.setOnClickListener(view -> {
-            CustomTabsIntent builder = new CustomTabsIntent.Builder().build();
-            builder.launchUrl(this.getApplicationContext(), Uri.parse("http://645.go.qureka.com/"));
+            new CustomTabsIntent.Builder().build().launchUrl(this.getApplicationContext(), Uri.parse("http://645.go.qureka.com/"));
         });
 
     }

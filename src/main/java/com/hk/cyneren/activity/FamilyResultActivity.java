@@ -103,7 +103,6 @@ public class FamilyResultActivity extends BaseActivity {
         String name = b.getString("uname");
         String mean1 = b.getString("RESULT1");
         String mean2 = b.getString("RESULT2");
-        new StringBuilder().append("").append(name).append(":::").append(mean1).append(" : ").append(mean2);
 
 
         uname.setText(name);

@@ -51,9 +51,9 @@ public class InputFamilyActivity extends BaseActivity {
         if (MyApplication.readFlag("is_show_slider_inside")) {
             new SliderLoadTask(this).execute();
         }
-        findButton = (Button) findViewById(R.id.btnfind);
-        firstNameInput = (EditText) findViewById(R.id.firstname);
-        backImage = (ImageView) findViewById(R.id.back);
+        findButton = findViewById(R.id.btnfind);
+        firstNameInput = findViewById(R.id.firstname);
+        backImage = findViewById(R.id.back);
 
         findButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -159,7 +159,7 @@ public class InputFamilyActivity extends BaseActivity {
         // This runs on every resume, not only in onCreate, so the placement ad is requested again
         // each time the screen comes back to the front. It uses the fl_ads container and the
         // tv_placeholder text view from the layout.
-        AdManager.showPlacementAd(new AdModel(this, (ViewGroup) findViewById(R.id.fl_ads), (TextView) findViewById(R.id.tv_placeholder)));
+        AdManager.showPlacementAd(new AdModel(this, findViewById(R.id.fl_ads), findViewById(R.id.tv_placeholder)));
     }
 
 }

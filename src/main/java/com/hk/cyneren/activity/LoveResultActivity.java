@@ -52,12 +52,12 @@ public class LoveResultActivity extends BaseActivity {
         setContentView(R.layout.activity_love_result);
         context = this;
 
-        tvPrecents = (TextView) findViewById(R.id.tvPrecents);
-        tvResult = (TextView) findViewById(R.id.tvResult);
-        rootLayout = (RelativeLayout) findViewById(R.id.rootview);
-        imgHeartResult = (ImageView) findViewById(R.id.imgHeartResult);
-        downloadButton = (ImageView) findViewById(R.id.download);
-        backButton = (ImageView) findViewById(R.id.back);
+        tvPrecents = findViewById(R.id.tvPrecents);
+        tvResult = findViewById(R.id.tvResult);
+        rootLayout = findViewById(R.id.rootview);
+        imgHeartResult = findViewById(R.id.imgHeartResult);
+        downloadButton = findViewById(R.id.download);
+        backButton = findViewById(R.id.back);
         // When the caller sends no "SCORE" extra, the score is 82.
         final int score = getIntent().getIntExtra("SCORE", 82);
         you = getIntent().getStringExtra("YOU");
@@ -150,7 +150,7 @@ public class LoveResultActivity extends BaseActivity {
         super.onResume();
         // The banner is rebuilt on every resume, so coming back from the share screen or an
         // interstitial requests it again.
-        AdModel adModel = new AdModel(this, (ViewGroup) findViewById(R.id.fl_ads), (TextView) findViewById(R.id.tv_placeholder));
+        AdModel adModel = new AdModel(this, findViewById(R.id.fl_ads), findViewById(R.id.tv_placeholder));
         AdManager.showBanner(adModel);
     }
 }

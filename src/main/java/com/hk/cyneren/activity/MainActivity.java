@@ -70,14 +70,14 @@ public class MainActivity extends BaseActivity {
         if (MyApplication.readFlag("is_show_slider_home"))
             new SliderLoadTask(this).execute();
 
-        nameClassicCard = (CardView) findViewById(R.id.name_classic);
-        nameModernCard = (CardView) findViewById(R.id.name_modern);
-        nameOfficialCard = (CardView) findViewById(R.id.name_official);
-        loveMatchCard = (CardView) findViewById(R.id.love_match);
-        couplePromptsCard = (CardView) findViewById(R.id.couple_prompts);
-        familyNameCard = (CardView) findViewById(R.id.family_name);
-        settingButton = (ImageView) findViewById(R.id.setting);
-        extraIcon = (ImageView) findViewById(R.id.iv_extra_icon);
+        nameClassicCard = findViewById(R.id.name_classic);
+        nameModernCard = findViewById(R.id.name_modern);
+        nameOfficialCard = findViewById(R.id.name_official);
+        loveMatchCard = findViewById(R.id.love_match);
+        couplePromptsCard = findViewById(R.id.couple_prompts);
+        familyNameCard = findViewById(R.id.family_name);
+        settingButton = findViewById(R.id.setting);
+        extraIcon = findViewById(R.id.iv_extra_icon);
 
         if (MyApplication.readFlag("is_show_extra_icon")) {
             extraIcon.setVisibility(View.VISIBLE);
@@ -325,12 +325,12 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AdModel adModel = new AdModel(this, (ViewGroup) findViewById(R.id.fl_ads), (TextView) findViewById(R.id.tv_placeholder));
+        AdModel adModel = new AdModel(this, findViewById(R.id.fl_ads), findViewById(R.id.tv_placeholder));
         AdManager.showHomeAds(adModel);
 
         // layout_ads2 holds its own fl_ads and tv_placeholder. Searching inside it keeps the
         // lookup from returning the first slot's views with the same IDs.
-        AdModel adModel2 = new AdModel(this, (ViewGroup) findViewById(R.id.layout_ads2).findViewById(R.id.fl_ads), (TextView) findViewById(R.id.layout_ads2).findViewById(R.id.tv_placeholder));
+        AdModel adModel2 = new AdModel(this, findViewById(R.id.layout_ads2).findViewById(R.id.fl_ads), findViewById(R.id.layout_ads2).findViewById(R.id.tv_placeholder));
         AdManager.showScrollNativeAd(adModel2);
     }
 

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -85,7 +86,7 @@ public class ModernResultActivity extends BaseActivity {
             public void onClick(View v) {
                 // With no output URI given, the camera app returns only a small thumbnail in the
                 // "data" extra, which is what onActivityResult reads.
-                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(intent, 0);
                 dialog.dismiss();
             }

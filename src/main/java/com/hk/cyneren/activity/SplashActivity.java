@@ -124,7 +124,6 @@ public class SplashActivity extends BaseActivity {
             // keeps its default of 0.0.
             appVersion = Double.parseDouble("4.29");
         } catch (NumberFormatException e) {
-            new StringBuilder().append("onCreate: ").append(e.getMessage());
         }
 
         // Blanking every stored ad id and screen flag before the fetch means a failed or offline
@@ -162,9 +161,8 @@ public class SplashActivity extends BaseActivity {
     }
 
     public void requestAppData() {
-        // Flag 0 is the same as Base64.DEFAULT. The decoded text is passed to the data request as
-        // its argument.
-        byte[] bytesValue = Base64.decode(AdConfig.encodedApiPath, 0);
+        // The decoded text is passed to the data request as its argument.
+        byte[] bytesValue = Base64.decode(AdConfig.encodedApiPath, Base64.DEFAULT);
         String value = new String(bytesValue, StandardCharsets.UTF_8);
         // apiService is static, so screens opened later can reuse the same client without building
         // it again.

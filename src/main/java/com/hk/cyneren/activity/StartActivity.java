@@ -36,6 +36,6 @@ public class StartActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AdManager.showWelcomeAd(new AdModel(this, findViewById(R.id.fl_ads), (TextView) findViewById(R.id.tv_placeholder)));
+        AdManager.showWelcomeAd(new AdModel(this, findViewById(R.id.fl_ads), findViewById(R.id.tv_placeholder)));
     }
 }
