@@ -162,7 +162,7 @@ public class AdManager {
 
     public static InterstitialAd fbInterstitial1, fbInterstitial2, fbInterstitial3, fbInterstitial4, fbInterstitial5, fbInterstitial6, fbInterstitial7, fbInterstitial8;
 
-    public static MaxAdView applovinBanner, applovinBanner2, appLovinSquareBannerAd;
+    public static MaxAdView applovinBanner, latestApplovinBanner, appLovinSquareBannerAd;
     public static MaxInterstitialAd applovinInterstitial;
     public static MaxRewardedAd appLovinRewardedAd;
     public static MaxNativeAdLoader applovinNativeLoader;
@@ -485,9 +485,9 @@ public class AdManager {
 
                         if (banner != null) {
                             log("Applovin Banner Assign Applovin");
-                            // applovinBanner2 holds the most recently loaded banner.
+                            // latestApplovinBanner holds the most recently loaded banner.
                             // applovinBanner is replaced on every preload call.
-                            applovinBanner2 = banner;
+                            latestApplovinBanner = banner;
                         } else {
                             log(" Applovin Banner Null Applovin");
                         }
@@ -676,7 +676,7 @@ public class AdManager {
     public static MaxNativeAdView appLovinNativeExit;
     public static MaxNativeAdView appLovinNativeScrollAsn;
     public static com.google.android.gms.ads.AdView admobBannerA;
-    public static com.google.android.gms.ads.AdView admobBannerB;
+    public static com.google.android.gms.ads.AdView currentAdmobInlineBanner;
     public static com.google.android.gms.ads.AdView admobBannerC;
     public static com.google.android.gms.ads.AdView admobBannerD;
     public static RewardedInterstitialAd admobRewardedInterstitial;
@@ -1132,8 +1132,6 @@ public class AdManager {
     public static String smallNativeHomeNetwork = "ADMOB";
     public static String nativeExitNetwork = "ADMOB";
     public static String nativeWelcomeNetwork = "ADMOB";
-    public static String rewardRemoveTagNetwork = "ADMOB";
-    public static String rewardTemplatesNetwork = "ADMOB";
 
     /**
      * Shows the exit placement from the network recorded in the exit network field. It then resets
@@ -1216,9 +1214,9 @@ public class AdManager {
         if (type.equals("arvCommon"))
             rewardCommonNetwork = "APPLOVIN";
         if (type.equals("arvRemoveTag"))
-            rewardRemoveTagNetwork = "APPLOVIN";
+            removeTagRewardNetwork = "APPLOVIN";
         if (type.equals("arvTemplates"))
-            rewardTemplatesNetwork = "APPLOVIN";
+            templatesRewardNetwork = "APPLOVIN";
 
 
         if (aId == null || aId.equals("")) {
@@ -3352,12 +3350,12 @@ public class AdManager {
             container.removeAllViews();
         }
         // Pick the preloaded banner for this slot; otherwise the last one shown is reused
-        if (type.equals("abHome") && admobBannerH != null) {
-            currentAdmobBanner = admobBannerH;
-        } else if (type.equals("abCommon") && admobBannerI != null) {
-            currentAdmobBanner = admobBannerI;
-        } else if (type.equals("ab90") && admobBannerJ != null) {
-            currentAdmobBanner = admobBannerJ;
+        if (type.equals("abHome") && admobBannerHome != null) {
+            currentAdmobBanner = admobBannerHome;
+        } else if (type.equals("abCommon") && admobBannerCommon != null) {
+            currentAdmobBanner = admobBannerCommon;
+        } else if (type.equals("ab90") && admobBanner90 != null) {
+            currentAdmobBanner = admobBanner90;
         }
 
         if (currentAdmobBanner != null) {
@@ -3600,7 +3598,6 @@ public class AdManager {
     public static NativeAd admobNativeSmallScroll;
     public static NativeAd admobNativeMedium;
     public static NativeAd admobNativeBannerHome;
-    public static String adNetworkNameP1 = "ADMOB";
 
     public static String adNetworkNameQ1 = "ADMOB";
 
@@ -3791,9 +3788,6 @@ public class AdManager {
     public static com.google.android.gms.ads.AdView admobBannerG;
     public static String adNetworkNameT1 = "ADMOB";
 
-    public static com.google.android.gms.ads.AdView admobBannerH;
-    public static com.google.android.gms.ads.AdView admobBannerI;
-    public static com.google.android.gms.ads.AdView admobBannerJ;
 
     /**
      * Placement keys, compared with equals. Callers must pass exactly these values. The SB_* keys
@@ -3842,7 +3836,7 @@ public class AdManager {
     public static NativeAd admobNativePopup;
 
     /**
-     * Shows applovinBanner2. The field applovinBanner is not read here.
+     * Shows latestApplovinBanner. The field applovinBanner is not read here.
      */
     public static void showApplovinBanner(Activity activity, FrameLayout frameLayout, TextView textViewAdLabel) {
 
@@ -3853,16 +3847,16 @@ public class AdManager {
         if (frameLayout.getChildCount() > 0)
             frameLayout.removeAllViews();
 
-        if (applovinBanner2 != null) {
+        if (latestApplovinBanner != null) {
             // The same static MaxAdView moves from container to container. A View can have only
             // one parent, so it is detached from the previous one before addView.
-            if (applovinBanner2.getParent() != null)
-                ((ViewGroup) applovinBanner2.getParent()).removeView(applovinBanner2);
+            if (latestApplovinBanner.getParent() != null)
+                ((ViewGroup) latestApplovinBanner.getParent()).removeView(latestApplovinBanner);
 
-            frameLayout.addView(applovinBanner2);
+            frameLayout.addView(latestApplovinBanner);
             // Replaces the revenue listener on every call. Each paid impression is reported to
             // RevenueTracker with the revenue in USD.
-            applovinBanner2.setRevenueListener(new MaxAdRevenueListener() {
+            latestApplovinBanner.setRevenueListener(new MaxAdRevenueListener() {
                 @Override
                 public void onAdRevenuePaid(MaxAd ad) {
                     log("Applovin banner : onAdRevenuePaid");
@@ -4403,7 +4397,7 @@ public class AdManager {
         if (isNetworkConnected(adModel.getActivity())){
             // The built strings equal "ADMOB_BANNER" here and "ADMOB_NATIVE" below. Any other
             // adType takes the last branch, which shows a banner the same way as this one.
-            if (AdConfig.abBnr.equals(new StringBuilder().append("ADMOB").append("_BANNER").toString())){
+            if (AdConfig.abBnr.equals("ADMOB_BANNER")){
                 adLayout.setVisibility(View.VISIBLE);
                 if (bannerCommonNetwork.equals("ADMOB")){
                     // adLayout must be a FrameLayout; every branch casts it and would throw
@@ -4429,7 +4423,7 @@ public class AdManager {
                 // or was not recognised.
                 bannerCommonNetwork = "ADMOB";
                 preloadAdmobBanner(adModel.getActivity(),MyApplication.readString("banner"),"abCommon");
-            }else if (AdConfig.abBnr.equals(new StringBuilder().append("ADMOB").append("_NATIVE").toString())){
+            }else if (AdConfig.abBnr.equals("ADMOB_NATIVE")){
                 // Unlike the banner branches, this branch leaves adLayout's visibility unchanged.
                 if (nativeBannerNetwork.equals("ADMOB")) {
                     showAdmobNative(adModel.getActivity(), (FrameLayout) adLayout, tv_placeholder,"anBanner");
@@ -5348,8 +5342,8 @@ public class AdManager {
 
     public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialI;
     public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialN;
-    public static AdColonyInterstitial adNativeStateD1;
-    public static com.google.android.gms.ads.AdView admobBannerF;
+    public static AdColonyInterstitial adColonyRewardInterstitial;
+    public static com.google.android.gms.ads.AdView latestAdmobBanner;
     // InMobi ads
     public static InMobiInterstitial iInterstitial;
     public static com.google.android.gms.ads.AdView admobBannerL;
@@ -5365,8 +5359,6 @@ public class AdManager {
     public static NativeAd admobNativeX;
     public static InterstitialAd facebookInterstitialX;
     // selected network per ad type
-    public static String adNetworkT1 = "ADMOB";
-    public static String adNetworkU1 = "ADMOB";
 
 
     /**
@@ -5602,7 +5594,7 @@ public class AdManager {
             if (type.equals("aiWelcome")) welcomeInterNetwork = "ADCOLONY";
             else if (type.equals("aiCommon")) commonAdNetwork = "ADCOLONY";
             else if (type.equals("aiExit")) exitAdNetwork = "ADCOLONY";
-            else if (type.equals("aiLogin")) adNetworkNameP1 = "ADCOLONY";
+            else if (type.equals("aiLogin")) loginInterstitialNetwork = "ADCOLONY";
         }
         // ******* set networks for type ***********
 
@@ -5738,9 +5730,9 @@ public class AdManager {
         if (type.equals("arvCommon")) {
             rewardCommonNetwork = "ADCOLONY";
         } else if (type.equals("arvRemoveTag")) {
-            adNetworkT1 = "ADCOLONY";
+            removeTagRewardNetwork = "ADCOLONY";
         } else if (type.equals("arvTemplates")) {
-            adNetworkU1 = "ADCOLONY";
+            templatesRewardNetwork = "ADCOLONY";
         }
         // ******* select network according to ad
 
@@ -5753,7 +5745,7 @@ public class AdManager {
                     log("onRequestFilled InterstitialReward");
                     // This field is shared by all reward types, so a later fill replaces the
                     // earlier one.
-                    adNativeStateD1 = ad;
+                    adColonyRewardInterstitial = ad;
                 }
 
                 // Ad request was not filled
@@ -5842,42 +5834,42 @@ public class AdManager {
     }
 
     /**
-     * Each call creates a new AdView in admobBannerF. ab90 uses LARGE_BANNER and every other type
+     * Each call creates a new AdView in latestAdmobBanner. ab90 uses LARGE_BANNER and every other type
      * uses the adaptive size. A missing or empty adId skips AdMob and goes straight to the
      * Facebook fallback.
      */
     public static void preloadAdmobBanner(final Activity activity, String adId, final String type) {
         log("********** preLoad Admob Banner  ********" + type);
         if (adId != null && !adId.equals("")) {
-            admobBannerF = new com.google.android.gms.ads.AdView(activity);
-            admobBannerF.setAdUnitId(adId);
+            latestAdmobBanner = new com.google.android.gms.ads.AdView(activity);
+            latestAdmobBanner.setAdUnitId(adId);
             AdRequest adRequest = new AdRequest.Builder().build();
             AdSize adSize = getAdaptiveBannerSize(activity);
 
-            if (type.equals("ab90")) admobBannerF.setAdSize(AdSize.LARGE_BANNER);
-            else admobBannerF.setAdSize(adSize);
+            if (type.equals("ab90")) latestAdmobBanner.setAdSize(AdSize.LARGE_BANNER);
+            else latestAdmobBanner.setAdSize(adSize);
 
-            admobBannerF.loadAd(adRequest);
+            latestAdmobBanner.loadAd(adRequest);
 
 
-            if (admobBannerF != null) {
+            if (latestAdmobBanner != null) {
                 // set banner
                 if (type.equals("abHome")) {
                     // abHome, abCommon and ab90 each keep their own reference. Any other type
-                    // still loads, but is held only in admobBannerF and is overwritten by the next
+                    // still loads, but is held only in latestAdmobBanner and is overwritten by the next
                     // call.
-                    admobBannerH = admobBannerF;
+                    admobBannerHome = latestAdmobBanner;
 
                 } else if (type.equals("abCommon")) {
-                    admobBannerI = admobBannerF;
+                    admobBannerCommon = latestAdmobBanner;
                 } else if (type.equals("ab90")) {
-                    admobBannerJ = admobBannerF;
+                    admobBanner90 = latestAdmobBanner;
                 }
 
 
                 // On load failure each known type falls back to the Facebook banner with its own
                 // config key. Unknown types get no fallback.
-                admobBannerF.setAdListener(new AdListener() {
+                latestAdmobBanner.setAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
@@ -5926,30 +5918,30 @@ public class AdManager {
             layout.removeAllViews();
         }
 
-        // admobBannerB is the slot that gets displayed. If adType is unknown, or its source banner
-        // is null, admobBannerB keeps the banner from the last call, and that one is shown again.
+        // currentAdmobInlineBanner is the slot that gets displayed. If adType is unknown, or its source banner
+        // is null, currentAdmobInlineBanner keeps the banner from the last call, and that one is shown again.
         if (adType.equals("aiaBannerHome") && admobInlineBannerHome != null) {
-            admobBannerB = admobInlineBannerHome;
+            currentAdmobInlineBanner = admobInlineBannerHome;
         } else if (adType.equals("aiaBannerScroll") && admobInlineBannerScroll != null) {
-            admobBannerB = admobInlineBannerScroll;
+            currentAdmobInlineBanner = admobInlineBannerScroll;
         } else if (adType.equals("aiaBanner") && admobInlineBannerDefault != null) {
-            admobBannerB = admobInlineBannerDefault;
+            currentAdmobInlineBanner = admobInlineBannerDefault;
         }
 
 
-        if (admobBannerB != null) {
+        if (currentAdmobInlineBanner != null) {
             // The banner is a shared static view that may still sit in the container of an earlier
             // screen. It must be removed from that parent before addView, or Android throws
             // IllegalStateException.
-            if (admobBannerB.getParent() != null) {
-                ViewGroup vg = (ViewGroup) admobBannerB.getParent();
-                vg.removeView(admobBannerB);
+            if (currentAdmobInlineBanner.getParent() != null) {
+                ViewGroup vg = (ViewGroup) currentAdmobInlineBanner.getParent();
+                vg.removeView(currentAdmobInlineBanner);
             }
-            layout.addView(admobBannerB);
+            layout.addView(currentAdmobInlineBanner);
 
             // This replaces any listener set during preload. A later load failure hides the whole
             // slot, while a successful load hides only the label.
-            admobBannerB.setAdListener(new AdListener() {
+            currentAdmobInlineBanner.setAdListener(new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
