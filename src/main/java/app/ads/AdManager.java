@@ -3654,7 +3654,7 @@ public class AdManager {
         }
 
         // Layout choice: menu, small, small home, small scroll, scroll and medium use the small
-        // layout with populateAdmobNative2. The two banner types use the banner layout. Every
+        // layout with populateAdmobNativeSmall. The two banner types use the banner layout. Every
         // other type (the ANS_* types, welcome, exit, popup) falls to the full layout.
         if (admobNativeFirst != null) {
             if (nativeType.equals(AN_MENU)) {
@@ -3662,7 +3662,7 @@ public class AdManager {
 
                 NativeAdView adView;
                 adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.layout_native_ads_small, null, false);
-                populateAdmobNative2(admobNativeFirst, adView);
+                populateAdmobNativeSmall(admobNativeFirst, adView);
                 // addView throws IllegalStateException for a view that already has a parent, so
                 // any parent is detached first.
                 if (adView.getParent() != null)
@@ -3676,7 +3676,7 @@ public class AdManager {
 
                 NativeAdView adView;
                 adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.layout_native_ads_small, null, false);
-                populateAdmobNative2(admobNativeFirst, adView);
+                populateAdmobNativeSmall(admobNativeFirst, adView);
                 if (adView.getParent() != null)
                     ((ViewGroup) adView.getParent()).removeView(adView);
 
@@ -3687,7 +3687,7 @@ public class AdManager {
 
                 NativeAdView adView;
                 adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.layout_native_ads_small, null, false);
-                populateAdmobNative2(admobNativeFirst, adView);
+                populateAdmobNativeSmall(admobNativeFirst, adView);
                 if (adView.getParent() != null)
                     ((ViewGroup) adView.getParent()).removeView(adView);
 
@@ -3698,7 +3698,7 @@ public class AdManager {
 
                 NativeAdView adView;
                 adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.layout_native_ads_small, null, false);
-                populateAdmobNative2(admobNativeFirst, adView);
+                populateAdmobNativeSmall(admobNativeFirst, adView);
                 if (adView.getParent() != null)
                     ((ViewGroup) adView.getParent()).removeView(adView);
 
@@ -3709,7 +3709,7 @@ public class AdManager {
 
                 NativeAdView adView;
                 adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.layout_native_ads_small, null, false);
-                populateAdmobNative2(admobNativeFirst, adView);
+                populateAdmobNativeSmall(admobNativeFirst, adView);
                 if (adView.getParent() != null)
                     ((ViewGroup) adView.getParent()).removeView(adView);
 
@@ -3720,7 +3720,7 @@ public class AdManager {
 
                 NativeAdView adView;
                 adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.layout_native_ads_small, null, false);
-                populateAdmobNative2(admobNativeFirst, adView);
+                populateAdmobNativeSmall(admobNativeFirst, adView);
                 if (adView.getParent() != null)
                     ((ViewGroup) adView.getParent()).removeView(adView);
 
@@ -5035,7 +5035,7 @@ public class AdManager {
      * Like populateAdmobNativeBanner, but without the media view or card colour, and with an icon.
      * A missing icon is GONE, so it frees its space.
      */
-    public static void populateAdmobNative2(NativeAd nativeAd, NativeAdView adView) {
+    public static void populateAdmobNativeSmall(NativeAd nativeAd, NativeAdView adView) {
         log("********** populate Admob Native  ********");
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

@@ -93,7 +93,7 @@ public class MyApplication extends Application {
 
     public static void log(String message) {}
 
-    public final void createNotificationChannel2() {
+    public final void createNotificationChannel() {
         // Notification channels only exist from API 26. The channel is created with no sound. Once
         // created, its importance and sound stay fixed, so changing them here has no effect on
         // installs that already have the channel.
@@ -129,7 +129,7 @@ public class MyApplication extends Application {
 
         prefsEditor.apply();
 
-        createNotificationChannel2();
+        createNotificationChannel();
 
 
         AudienceNetworkAds.initialize(this);

@@ -113,11 +113,11 @@ public class InputFamilyActivity extends BaseActivity {
                         hiResultmsg = "धार्मिक और पावन परिवार";
                     } else {
                         // Any other name gets a random matching pair of titles
-                        int abc = (int) (195 * Math.random());
+                        int index = (int) (195 * Math.random());
                         // English and Hindi use the same index so the two titles describe the same
                         // result.
-                        enResultmsg = engNameresult[abc];
-                        hiResultmsg = hindiNameresult[abc];
+                        enResultmsg = engNameresult[index];
+                        hiResultmsg = hindiNameresult[index];
                     }
 
 
