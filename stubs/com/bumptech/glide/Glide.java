@@ -1,5 +1,5 @@
 /*
- * Small replacement for Glide, under the shrunk member names this app calls (k, m, C0, X, a):
+ * Small replacement for Glide, with the members this app calls (k, m and c under shrunk names):
  * each request is handed on to the Picasso replacement, which really loads it.
  */
 package com.bumptech.glide;

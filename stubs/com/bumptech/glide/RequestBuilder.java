@@ -1,7 +1,7 @@
 /*
- * Part of the Glide replacement (see Glide.java): k() and m() pick bitmap or drawable output,
- * which makes no difference here; load(String) and C0(int) set the source, X(int) the
- * placeholder, a(g3.g_2) the request options; into(ImageView) runs the load.
+ * Part of the Glide replacement (see Glide.java): k() and m() (shrunk names) pick the output
+ * type, which makes no difference here; load sets the source, placeholder the placeholder and
+ * apply the request options; into(ImageView) runs the load.
  */
 package com.bumptech.glide;
 
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
-import g3.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class RequestBuilder {
     private String url;
@@ -32,17 +32,17 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder C0(int resourceId) {
+    public RequestBuilder load(Integer resourceId) {
         this.resourceId = resourceId;
         return this;
     }
 
-    public RequestBuilder X(int placeholderId) {
+    public RequestBuilder placeholder(int placeholderId) {
         this.placeholderId = placeholderId;
         return this;
     }
 
-    public RequestBuilder a(g_2 options) {
+    public RequestBuilder apply(RequestOptions options) {
         return this;
     }
 

@@ -111,8 +111,8 @@ public class ExitActivity extends BaseActivity {
         }
 
 
-        Glide.with(this).m().C0(R.drawable.qureka3).into(imgQureka1);
-        Glide.with(this).m().C0(R.drawable.qureka4).into(imgQureka2);
+        Glide.with(this).m().load(R.drawable.qureka3).into(imgQureka1);
+        Glide.with(this).m().load(R.drawable.qureka4).into(imgQureka2);
         imgQureka1.setOnClickListener(view -> {
             new CustomTabsIntent.Builder().build().launchUrl(this.getApplicationContext(), Uri.parse("http://645.go.qureka.com/"));
         });

@@ -19,7 +19,6 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.hk.cyneren.MyApplication;
 import com.hk.cyneren.R;
 import com.hk.cyneren.model.AdModel;
@@ -85,9 +84,9 @@ public class MainActivity extends BaseActivity {
             // With a null or empty image URL, the icon stays visible but gets no image and no
             // click handler.
             if (img_url != null && !img_url.equals("")) {
-                ((RequestBuilder) Glide.with(this).
+                Glide.with(this).
                         load(img_url).
-                        k()).
+                        k().
                         into(extraIcon);
                 extraIcon.setOnClickListener(view -> {
                     // The target URL is read at click time, so a changed stored value applies

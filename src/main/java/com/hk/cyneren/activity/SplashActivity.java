@@ -23,6 +23,7 @@ import com.adcolony.sdk.AdColonyInterstitial;
 import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.adcolony.sdk.AdColonyZone;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -47,8 +48,6 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
-
-import g3.g_2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -610,7 +609,7 @@ public class SplashActivity extends BaseActivity {
         ImageView iv = updateDialog.findViewById(R.id.ivLogo);
         // The logo URL is the plain concatenation of imageBaseUrl and logoUrl. A null logoUrl
         // becomes the text "null", and the placeholder drawable covers that case.
-        Glide.with(this).k().load(imageBaseUrl + logoUrl).X(R.drawable.splashlogo2).a(new g_2().c()).into(iv);
+        Glide.with(this).k().load(imageBaseUrl + logoUrl).placeholder(R.drawable.splashlogo2).apply(new RequestOptions().c()).into(iv);
         ((TextView) updateDialog.findViewById(R.id.tvTitle)).setText("" + appName);
         ((TextView) updateDialog.findViewById(R.id.tvMsg)).setText(message);
         TextView btnCancel = updateDialog.findViewById(R.id.btnCancel);
