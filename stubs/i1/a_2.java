@@ -1,4 +1,4 @@
-/* Plain stand-in for the Firebase app start (shrunk name): l(Context) starts nothing. */
+/* Plain stand-in for an SDK start under its shrunk name, called first in MyApplication.onCreate: l(Context) starts nothing. */
 package i1;
 
 import android.content.Context;

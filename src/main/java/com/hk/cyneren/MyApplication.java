@@ -13,13 +13,12 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import i1.a_2;
-
-import p6.d_2;
 
 public class MyApplication extends Application {
     public static FirebaseRemoteConfig remoteConfig;
@@ -115,7 +114,7 @@ public class MyApplication extends Application {
 
         a_2.l(this);
         try {
-            d_2.p(this);
+            FirebaseApp.initializeApp(this);
         } catch (Exception e) {
             // initialization failures are ignored
         }
