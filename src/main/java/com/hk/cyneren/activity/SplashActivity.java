@@ -35,7 +35,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.hk.cyneren.MyApplication;
 import com.hk.cyneren.R;
 import com.hk.cyneren.ads.AppOpenManager;
-import com.hk.cyneren.ads.AppOpenManager101;
+import com.hk.cyneren.ads.SplashAppOpenManager;
 import com.hk.cyneren.model.ResponseAds;
 import com.inmobi.ads.AdMetaInfo;
 import com.inmobi.ads.InMobiAdRequestStatus;
@@ -796,12 +796,12 @@ public class SplashActivity extends BaseActivity {
         // A new manager is created on each call. showAd is attempted even after a load error, and
         // both of its outcomes lead to the next screen, so this path never falls back to the
         // interstitial waterfall.
-        final AppOpenManager101 appOpenManager = new AppOpenManager101(activity);
+        final SplashAppOpenManager appOpenManager = new SplashAppOpenManager(activity);
 
-        appOpenManager.loadAd(new AppOpenManager101.AppOpenCallback() {
+        appOpenManager.loadAd(new SplashAppOpenManager.AppOpenCallback() {
             @Override
             public void onSuccess() {
-                appOpenManager.showAd(new AppOpenManager101.AppOpenCallback() {
+                appOpenManager.showAd(new SplashAppOpenManager.AppOpenCallback() {
                     @Override
                     public void onSuccess() {
                         proceedToNext();
@@ -819,7 +819,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onError(String error) {
 
-                appOpenManager.showAd(new AppOpenManager101.AppOpenCallback() {
+                appOpenManager.showAd(new SplashAppOpenManager.AppOpenCallback() {
 
                     @Override
                     public void onSuccess() {

@@ -13,11 +13,11 @@ import com.hk.cyneren.MyApplication;
  * The splash's app-open ad (stored id "app_open_splash"): loadAd tells whether it loaded, showAd
  * shows it and tells when it is over.
  */
-public class AppOpenManager101 {
+public class SplashAppOpenManager {
     private final Activity activity;
     private AppOpenAd appOpenAd;
 
-    public AppOpenManager101(Activity activity) {
+    public SplashAppOpenManager(Activity activity) {
         this.activity = activity;
     }
 
