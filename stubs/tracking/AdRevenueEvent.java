@@ -1,8 +1,4 @@
-/*
- * Plain stand-in for the revenue tracker's ad revenue event (also called under
- * analytics.RevenueEventBuilder in the first commit; those callers now use this one). Only the
- * members this app calls.
- */
+/* Plain stand-in for the revenue tracker's ad revenue event. Only the members this app calls. */
 package tracking;
 
 public class AdRevenueEvent {

@@ -1,7 +1,4 @@
-/*
- * Plain stand-in for the revenue tracker (also called as analytics.AnalyticsEventSender in the
- * first commit; those callers now use this one): it logs each event instead of sending it.
- */
+/* Plain stand-in for the revenue tracker: it logs each event instead of sending it. */
 package tracking;
 
 import android.util.Log;
