@@ -190,7 +190,7 @@ public class AdManager {
      * Network names are matched with equals against exact upper-case strings such as "ADMOB",
      * "FB", "APPLOVIN", "UNITY", "ADCOLONY" and "INMOBI". Any other value matches no branch.
      */
-    public static String adNetwork1 = "ADMOB", welcomeInterNetwork = "ADMOB", loginInterNetwork = "ADMOB", exitInterNetwork = "ADMOB", commonAdNetwork = "ADMOB";
+    public static String adNetwork1 = "ADMOB", welcomeInterNetwork = "ADMOB", exitInterNetwork = "ADMOB", commonAdNetwork = "ADMOB";
     public static String bannerCommonNetwork = "ADMOB", bannerHomeNetwork = "ADMOB", banner90Network = "ADMOB", adNetwork2 = "ADMOB", adNetwork3 = "ADMOB", adNetwork4 = "ADMOB";
     public static String adNetwork5 = "ADMOB", adNetwork6 = "ADMOB", adNetwork7 = "ADMOB", adNetwork8 = "ADMOB", adNetwork9 = "ADMOB", adNetwork10 = "ADMOB", anScrollNetwork = "ADMOB";
     public static String adNetwork11 = "ADMOB", adNetwork12 = "ADMOB", adNetwork13 = "ADMOB", adNetwork14 = "ADMOB", adNetwork15 = "ADMOB", anExitNetwork = "ADMOB", adNetwork16 = "ADMOB", adNetwork17 = "ADMOB", adNetwork18 = "ADMOB";
@@ -588,7 +588,7 @@ public class AdManager {
         } else if (placement.equals("aiExit")) {
             exitAdNetwork = "APPLOVIN";
         } else if (placement.equals("aiLogin")) {
-            loginInterNetwork = "APPLOVIN";
+            loginInterstitialNetwork = "APPLOVIN";
         }
 
         if (key != null && !key.equals("")) {
@@ -612,7 +612,7 @@ public class AdManager {
                     } else if (placement.equals("aiExit")) {
                         exitAdNetwork = "APPLOVIN";
                     } else if (placement.equals("aiLogin")) {
-                        loginInterNetwork = "APPLOVIN";
+                        loginInterstitialNetwork = "APPLOVIN";
                     }
 
                 }
@@ -1674,7 +1674,7 @@ public class AdManager {
      * Every slot starts at "ADMOB". The loaders below switch a slot to "FB" or "INMOBI" by the
      * type string they receive.
      */
-    public static String aiSplashNetwork = "ADMOB", aiWelcomeNetwork = "ADMOB", aiLoginNetwork = "ADMOB", aiExitNetwork = "ADMOB", abHomeNetwork = "ADMOB", asbWelcomeNetwork = "ADMOB", asbHomeNetwork = "ADMOB", asbExitNetwork = "ADMOB", asbScrollNetwork = "ADMOB", aiaBannerScrollNetwork = "ADMOB", aiaBannerHomeNetwork = "ADMOB";
+    public static String aiSplashNetwork = "ADMOB", aiWelcomeNetwork = "ADMOB", aiExitNetwork = "ADMOB", abHomeNetwork = "ADMOB", asbWelcomeNetwork = "ADMOB", asbHomeNetwork = "ADMOB", asbExitNetwork = "ADMOB", asbScrollNetwork = "ADMOB", aiaBannerScrollNetwork = "ADMOB", aiaBannerHomeNetwork = "ADMOB";
 
 
     /*
@@ -1690,7 +1690,7 @@ public class AdManager {
         else if (type.equals("aiWelcome")) welcomeInterNetwork = "FB";
         else if (type.equals("aiCommon")) commonAdNetwork = "FB";
         else if (type.equals("aiExit")) exitAdNetwork = "FB";
-        else if (type.equals("aiLogin")) aiLoginNetwork = "FB";
+        else if (type.equals("aiLogin")) loginInterstitialNetwork = "FB";
         // A null or empty placement skips FB and preloads AppLovin with the
         // "applovin_interstitial" id for the same type.
         if (placementId == null || placementId.equals("")) {
